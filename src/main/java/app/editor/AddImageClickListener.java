@@ -1,0 +1,84 @@
+package app.editor;
+
+import android.view.View;
+
+import com.belvalor.photoblendmeeditor.ActivityImageEditor;
+
+/**
+ * Closes all editor panels and shows only the bottom add-image marker.
+ */
+public class AddImageClickListener implements View.OnClickListener {
+    public final ActivityImageEditor editor;
+
+    public AddImageClickListener(ActivityImageEditor editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Other panels are closed first so the add markers are not covered.
+        if (editor.Llcolor.getVisibility() == 0) {
+            try {
+                editor.Llcolor.setVisibility(8);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (editor.llframelist.getVisibility() == 0) {
+            try {
+                editor.slideDown(editor.llframelist);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+        if (editor.optionPanel.getVisibility() == 0) {
+            editor.slideDown(editor.optionPanel);
+        }
+        if (editor.llpatternlist.getVisibility() == 0) {
+            try {
+                editor.slideDown(editor.llpatternlist);
+            } catch (Exception e22) {
+                e22.printStackTrace();
+            }
+        }
+        if (editor.Cardbw.getVisibility() == 0) {
+            try {
+                editor.slideDown(editor.Cardbw);
+            } catch (Exception e222) {
+                e222.printStackTrace();
+            }
+        }
+        if (editor.Rvsticker_list.getVisibility() == 0) {
+            try {
+                editor.slideDown(editor.Rvsticker_list);
+            } catch (Exception e2222) {
+                e2222.printStackTrace();
+            }
+        }
+        if (editor.Rvthumbnails.getVisibility() == 0) {
+            editor.slideDown(editor.Rvthumbnails);
+        }
+        if (editor.Rvstickerlist.getVisibility() == 0) {
+            editor.slideDown(editor.Rvstickerlist);
+        }
+        if (editor.RvFontlist.getVisibility() == 0) {
+            editor.slideDown(editor.RvFontlist);
+        }
+        if (editor.Rvshapelist.getVisibility() == 0) {
+            editor.slideDown(editor.Rvshapelist);
+        }
+        if (editor.Cardtext.getVisibility() == 0) {
+            editor.slideDown(editor.Cardtext);
+        }
+        if (editor.toolPanel.getVisibility() == 0) {
+            editor.slideDown(editor.toolPanel);
+        }
+        // Left, top and right markers are hidden; only the bottom one stays.
+        editor.imgaddl.setVisibility(8);
+        editor.imgaddt.setVisibility(8);
+        editor.imgaddr.setVisibility(8);
+        editor.imgaddb.setVisibility(0);
+        // The bottom marker is tinted with the editor's gray filter.
+        editor.imgaddb.setColorFilter(editor.grayFilter);
+    }
+}

@@ -1,0 +1,88 @@
+package app.editor;
+
+import android.view.View;
+
+import com.belvalor.photoblendmeeditor.ActivityImageEditor;
+
+/**
+ * Toggles the text editing card after closing the other editor panels.
+ */
+public class AddTextClickListener implements View.OnClickListener {
+    public final ActivityImageEditor editor;
+
+    public AddTextClickListener(ActivityImageEditor editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Closes every other panel first so the text card is the only one open.
+        if (editor.Llcolor.getVisibility() == 0) {
+            try {
+                editor.Llcolor.setVisibility(8);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (editor.llframelist.getVisibility() == 0) {
+            try {
+                editor.slideDown(editor.llframelist);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+        if (editor.llpatternlist.getVisibility() == 0) {
+            try {
+                editor.slideDown(editor.llpatternlist);
+            } catch (Exception e22) {
+                e22.printStackTrace();
+            }
+        }
+        if (editor.optionPanel.getVisibility() == 0) {
+            editor.slideDown(editor.optionPanel);
+        }
+        if (editor.Cardbw.getVisibility() == 0) {
+            try {
+                editor.slideDown(editor.Cardbw);
+            } catch (Exception e222) {
+                e222.printStackTrace();
+            }
+        }
+        if (editor.Rvsticker_list.getVisibility() == 0) {
+            try {
+                editor.slideDown(editor.Rvsticker_list);
+            } catch (Exception e2222) {
+                e2222.printStackTrace();
+            }
+        }
+        if (editor.Rvthumbnails.getVisibility() == 0) {
+            editor.slideDown(editor.Rvthumbnails);
+        }
+        if (editor.Rvstickerlist.getVisibility() == 0) {
+            editor.slideDown(editor.Rvstickerlist);
+        }
+        if (editor.RvFontlist.getVisibility() == 0) {
+            editor.slideDown(editor.RvFontlist);
+        }
+        if (editor.Rvshapelist.getVisibility() == 0) {
+            editor.slideDown(editor.Rvshapelist);
+        }
+        if (editor.toolPanel.getVisibility() == 0) {
+            editor.slideDown(editor.toolPanel);
+        }
+        // Marks the add-text button as the active tool.
+        editor.highlightView(editor.llAddText);
+        // Makes the text overlay visible even before any text is typed.
+        editor.tvText.setVisibility(0);
+        // Starts the edit box from the current overlay text so editing continues where it left
+        // off.
+        editor.edttext.setText(editor.tvText.getText().toString());
+        editor.edttext.setFocusable(true);
+        // Slides the card up when hidden, otherwise slides it down, so a second tap closes it.
+        if (editor.Cardtext.getVisibility() == 8) {
+            editor.slideUp(editor.Cardtext);
+        } else {
+            editor.slideDown(editor.Cardtext);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.editor;
+
+import android.view.View;
+
+import com.belvalor.photoblendmeeditor.ActivityImageEditor;
+
+/**
+ * Toggles the layer colour panel after closing every other editor panel, so only one bottom panel
+ * is open at a time.
+ */
+public class LayerButtonListener implements View.OnClickListener {
+    public final ActivityImageEditor editor;
+
+    public LayerButtonListener(ActivityImageEditor editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Visibility 0 is View.VISIBLE and 8 is View.GONE; the colour panel is hidden instantly
+        // rather than slid down.
+        if (editor.Llcolor.getVisibility() == 0) {
+            try {
+                editor.Llcolor.setVisibility(8);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (editor.llframelist.getVisibility() == 0) {
+            try {
+                editor.slideDown(editor.llframelist);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+        if (editor.llpatternlist.getVisibility() == 0) {
+            try {
+                editor.slideDown(editor.llpatternlist);
+            } catch (Exception e22) {
+                e22.printStackTrace();
+            }
+        }
+        if (editor.Cardbw.getVisibility() == 0) {
+            try {
+                editor.slideDown(editor.Cardbw);
+            } catch (Exception e222) {
+                e222.printStackTrace();
+            }
+        }
+        if (editor.Rvsticker_list.getVisibility() == 0) {
+            try {
+                editor.slideDown(editor.Rvsticker_list);
+            } catch (Exception e2222) {
+                e2222.printStackTrace();
+            }
+        }
+        if (editor.Rvthumbnails.getVisibility() == 0) {
+            editor.slideDown(editor.Rvthumbnails);
+        }
+        if (editor.Rvstickerlist.getVisibility() == 0) {
+            editor.slideDown(editor.Rvstickerlist);
+        }
+        if (editor.optionPanel.getVisibility() == 0) {
+            editor.slideDown(editor.optionPanel);
+        }
+        if (editor.RvFontlist.getVisibility() == 0) {
+            editor.slideDown(editor.RvFontlist);
+        }
+        if (editor.Rvshapelist.getVisibility() == 0) {
+            editor.slideDown(editor.Rvshapelist);
+        }
+        if (editor.Cardtext.getVisibility() == 0) {
+            editor.slideDown(editor.Cardtext);
+        }
+        if (editor.toolPanel.getVisibility() == 0) {
+            editor.slideDown(editor.toolPanel);
+        }
+        // Runs after the closing pass, so the visibility test below sees the colour panel already
+        // hidden and always slides it up.
+        editor.highlightView(editor.llstickerlayer);
+        editor.seekBarColorPicker.setVisibility(0);
+        if (editor.Llcolor.getVisibility() == 8) {
+            editor.slideUp(editor.Llcolor);
+        } else {
+            editor.slideDown(editor.Llcolor);
+        }
+        // Records the active tool as "layer" so the shared colour picker applies to the layer, not
+        // text.
+        editor.selectedTool = "layer";
+    }
+}

@@ -1,0 +1,7 @@
+package app.editor;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,24 @@
+package app.editor;
+
+import android.view.View;
+
+import com.belvalor.photoblendmeeditor.ActivityLifofquotes;
+import com.belvalor.photoblendmeeditor.ActivityLifofquotes_ViewBinding;
+
+/**
+ * Binding-generated back click handler for the quotes screen.
+ */
+public class QuotesBackClickListener extends e.a.b_2 {
+
+    public final ActivityLifofquotes activity;
+
+    public QuotesBackClickListener(ActivityLifofquotes_ViewBinding target, ActivityLifofquotes activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        // Back is routed through callonback rather than finishing here.
+        activity.callonback();
+    }
+}

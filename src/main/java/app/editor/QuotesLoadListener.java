@@ -1,0 +1,25 @@
+package app.editor;
+
+import com.belvalor.photoblendmeeditor.ActivityLifofquotes;
+
+/**
+ * Ad listener for the quotes screen; reveals the banner once an ad loads.
+ */
+public class QuotesLoadListener extends f.e.b.a.a.b_2 {
+
+    public final ActivityLifofquotes activity;
+
+    public QuotesLoadListener(ActivityLifofquotes activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d() {
+        // A failed load leaves the banner hidden, as the error callback does nothing.
+        ActivityLifofquotes.getAdView(activity).setVisibility(0);
+    }
+
+    @Override
+    public void a(int i) {
+    }
+}

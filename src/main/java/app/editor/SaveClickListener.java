@@ -1,0 +1,92 @@
+package app.editor;
+
+import android.view.View;
+
+import com.belvalor.photoblendmeeditor.ActivityImageEditor;
+import com.belvalor.photoblendmeeditor.R;
+
+/**
+ * Save button: closes all editor panels, then asks for confirmation before saving.
+ */
+public class SaveClickListener implements View.OnClickListener {
+
+    public final ActivityImageEditor editor;
+
+    public SaveClickListener(ActivityImageEditor editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Each open panel is closed first so none is drawn into the saved image.
+        if (editor.Llcolor.getVisibility() == 0) {
+            try {
+                editor.Llcolor.setVisibility(8);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (editor.llframelist.getVisibility() == 0) {
+            try {
+                editor.slideDown(editor.llframelist);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+        if (editor.llpatternlist.getVisibility() == 0) {
+            try {
+                editor.slideDown(editor.llpatternlist);
+            } catch (Exception e22) {
+                e22.printStackTrace();
+            }
+        }
+        if (editor.Cardbw.getVisibility() == 0) {
+            try {
+                editor.slideDown(editor.Cardbw);
+            } catch (Exception e222) {
+                e222.printStackTrace();
+            }
+        }
+        if (editor.Rvsticker_list.getVisibility() == 0) {
+            try {
+                editor.slideDown(editor.Rvsticker_list);
+            } catch (Exception e2222) {
+                e2222.printStackTrace();
+            }
+        }
+        if (editor.Rvthumbnails.getVisibility() == 0) {
+            editor.slideDown(editor.Rvthumbnails);
+        }
+        if (editor.Rvstickerlist.getVisibility() == 0) {
+            editor.slideDown(editor.Rvstickerlist);
+        }
+        if (editor.optionPanel.getVisibility() == 0) {
+            editor.slideDown(editor.optionPanel);
+        }
+        if (editor.RvFontlist.getVisibility() == 0) {
+            editor.slideDown(editor.RvFontlist);
+        }
+        if (editor.Rvshapelist.getVisibility() == 0) {
+            editor.slideDown(editor.Rvshapelist);
+        }
+        if (editor.Cardtext.getVisibility() == 0) {
+            editor.slideDown(editor.Cardtext);
+        }
+        if (editor.toolPanel.getVisibility() == 0) {
+            editor.slideDown(editor.toolPanel);
+        }
+        // Builds a yes/no confirmation dialog; saving happens only in SaveConfirmListener.
+        b.a.a.l.a_2 a2 = new b.a.a.l.a_2(editor);
+        // Sets the dialog message to the save prompt.
+        a2.a.h = editor.getText(R.string.savedio);
+        CharSequence charSequence = editor.getText(R.string.yes);
+
+        a2.b(charSequence, new SaveConfirmListener(this));
+
+        CharSequence charSequence2 = editor.getText(R.string.no);
+
+       a2.a(charSequence2, new DismissDialogListener(this));
+        // Shows the dialog; nothing is saved until "yes" is tapped.
+        a2.b();
+    }
+}

@@ -1,0 +1,75 @@
+package app.editor;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+
+import app.editor.util.ImageStore;
+
+import com.belvalor.photoblendmeeditor.ActivityImageEditor;
+import com.belvalor.photoblendmeeditor.ActivityOutput;
+import com.belvalor.photoblendmeeditor.R;
+
+/**
+ * Runs when the save dialog is confirmed: renders the card view to a bitmap, saves it and opens
+ * the output screen.
+ */
+public class SaveConfirmListener implements DialogInterface.OnClickListener {
+    public final SaveClickListener saveClickListener;
+
+    public SaveConfirmListener(SaveClickListener saveClickListener) {
+        this.saveClickListener = saveClickListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        dialog.cancel();
+        // Clears the previous cached image before the new output is stored.
+        ImageStore.getInstance().cachedImage = null;
+        // Called with true before the drawing cache is captured so the saved image reflects the
+        // sticker view in that state.
+        saveClickListener.editor.stickerView.b(true);
+        saveClickListener.editor.cardScreen.setDrawingCacheEnabled(true);
+        Bitmap bitmap_a2 = saveClickListener.editor.cardScreen.getDrawingCache();
+        // Width over height, e.g. 800x600 gives 1.333.
+        float ratio = (float) bitmap_a2.getWidth() / bitmap_a2.getHeight();
+        int targetWidth = 1000;
+        int targetHeight = 1000;
+        // Images narrower than 1000 px are scaled so their larger side becomes 1000 px
+        if (bitmap_a2.getWidth() >= 1000) {
+            try {
+                targetWidth = bitmap_a2.getWidth();
+                targetHeight = bitmap_a2.getHeight();
+            } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException
+                    | Resources.NotFoundException | NullPointerException | StackOverflowError
+                    | IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+        } else if (bitmap_a2.getWidth() < bitmap_a2.getHeight()) {
+            try {
+                targetWidth = Math.round(ratio * 1000.0F);
+            } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException
+                    | Resources.NotFoundException | NullPointerException | StackOverflowError
+                    | IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+        } else {
+            try {
+                targetHeight = Math.round(1000.0F / ratio);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        Matrix matrix = new Matrix();
+        matrix.postScale((float) targetWidth / bitmap_a2.getWidth(), (float) targetHeight / bitmap_a2.getHeight());
+        Bitmap b2 = Bitmap.createBitmap(bitmap_a2, 0, 0, bitmap_a2.getWidth(), bitmap_a2.getHeight(), matrix, true);
+        ImageStore.saveImage(saveClickListener.editor, b2, saveClickListener.editor.getResources().getString(R.string.savename));
+        ImageStore.getInstance().outputBitmap = b2;
+        // The output screen reads outputBitmap, so it must be set before this starts.
+        saveClickListener.editor.startActivity(new Intent(saveClickListener.editor, ActivityOutput.class));
+        ActivityImageEditor.showAdOrProceed(saveClickListener.editor);
+    }
+}

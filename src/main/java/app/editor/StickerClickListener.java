@@ -1,0 +1,28 @@
+package app.editor;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import com.belvalor.photoblendmeeditor.ActivityImageEditor;
+
+/**
+ * Adds the sticker at index from the text sticker adapter, then hides the sticker panel.
+ */
+public class StickerClickListener implements View.OnClickListener {
+    public final ActivityImageEditor.TextStickerAdapter owner;
+    public final int index;
+
+    public StickerClickListener(ActivityImageEditor.TextStickerAdapter owner, int index) {
+        this.owner = owner;
+        this.index = index;
+    }
+
+    @Override
+    @SuppressLint({"ClickableViewAccessibility"})
+    public void onClick(View view) {
+        ActivityImageEditor.TextStickerAdapter textStickerAdapter = this.owner;
+        // The index must be within imageIds; nothing here catches an out of range value.
+        textStickerAdapter.editor.stickerView.a(new f.j.a.a.c_2(b.h.b.a_2.c(textStickerAdapter.editor, textStickerAdapter.imageIds[index])));
+        this.owner.editor.stickerPanel.setVisibility(View.GONE);
+    }
+}

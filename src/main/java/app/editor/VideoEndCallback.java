@@ -1,0 +1,21 @@
+package app.editor;
+
+import com.belvalor.photoblendmeeditor.ActivityOutput;
+
+/**
+ * Callback whose a() is invoked when video playback ends; it only updates the status label of the
+ * output screen.
+ */
+public class VideoEndCallback extends f.e.b.a.a.k_2.a_2 {
+  public final ActivityOutput output;
+
+  public VideoEndCallback(ActivityOutput activityOutput) {
+    output = activityOutput;
+  }
+
+  @Override
+  public void a() {
+    // Runs on each end event; repeated calls just set the same text again.
+    ActivityOutput.getVideoStatusText(output).setText("Video status: Video playback has ended.");
+  }
+}

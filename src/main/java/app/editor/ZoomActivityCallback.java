@@ -1,0 +1,22 @@
+package app.editor;
+
+import com.belvalor.photoblendmeeditor.Creation_Zoom_Activity;
+
+public class ZoomActivityCallback extends f.e.b.a.a.b_2 {
+
+    public final Creation_Zoom_Activity activity;
+
+    public ZoomActivityCallback(Creation_Zoom_Activity activity) {
+
+        this.activity = activity;
+    }
+
+    /**
+     * Hands control back to the zoom activity through its static helper.
+     */
+    @Override
+    public void a() {
+
+        Creation_Zoom_Activity.continueAfterCallback(activity);
+    }
+}

@@ -1,0 +1,16 @@
+package app.editor.thumbnails;
+
+/**
+ * Callback implemented by whoever hosts the thumbnail list.
+ */
+public interface ThumbnailSelectListener {
+
+    /**
+     * This method executes when a thumbnail is selected by the user.
+     *
+     * @param filter Instance of the selected filter
+     * @param position Selected position in the RecyclerView
+     */
+    public void onThumbnailSelected(f.m.a.b.a_2 filter, int position);
+
+}

@@ -1,0 +1,1416 @@
+package com.belvalor.photoblendmeeditor;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Base64;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.cardview.widget.CardView;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.editor.AdCloseListener;
+import app.editor.AddTextClickListener;
+import app.editor.AddTextNoListener;
+import app.editor.AddTextYesListener;
+import app.editor.BackClickListener;
+import app.editor.BackgroundClickListener;
+import app.editor.BackgroundItemClickListener;
+import app.editor.BackgroundPanelClickListener;
+import app.editor.BlackBottomClickListener;
+import app.editor.BlackLeftClickListener;
+import app.editor.BlackNoneClickListener;
+import app.editor.BlackRightClickListener;
+import app.editor.BlackTopClickListener;
+import app.editor.BlackWhiteClickListener;
+import app.editor.BorderClickListener;
+import app.editor.BorderSeekListener;
+import app.editor.BottomUpAnimationListener;
+import app.editor.ChangeTextClickListener;
+import app.editor.ColorAdapter;
+import app.editor.ColorPickerSeekListener;
+import app.editor.CropResultRunnable;
+import app.editor.DoneClickListener;
+import app.editor.DownArrowClickListener;
+import app.editor.EmojiClickListener;
+import app.editor.FilterClickListener;
+import app.editor.FontListAdapter;
+import app.editor.FrameClickListener;
+import app.editor.FullscreenClickListener;
+import app.editor.HideViewAnimationListener;
+import app.editor.ImageItemClickListener;
+import app.editor.LetterSpacingSeekListener;
+import app.editor.MarkerInterface;
+import app.editor.OpacitySeekListener;
+import app.editor.RemoveTextClickListener;
+import app.editor.SetScreenRunnable;
+import app.editor.ShadowSeekListener;
+import app.editor.ShapeAdapter;
+import app.editor.StickerLayerClickListener;
+import app.editor.StickerTabClickListener;
+import app.editor.SwapPanelAnimationListener;
+import app.editor.TextAlignClickListener;
+import app.editor.TextBackgroundClickListener;
+import app.editor.TextColorClickListener;
+import app.editor.TextDoneClickListener;
+import app.editor.TextEditorClickListener;
+import app.editor.TextFocusDropdownListener;
+import app.editor.TextPaddingSeekListener;
+import app.editor.TextShadowClickListener;
+import app.editor.TextShapeClickListener;
+import app.editor.TextSizeSeekListener;
+import app.editor.TextStickerClickListener;
+import app.editor.TextStickerRunnable;
+import app.editor.TextStyleClickListener;
+import app.editor.TextTouchDropdownListener;
+import app.editor.TextViewClickListener;
+import app.editor.TextureClickListener;
+import app.editor.ThumbnailLoader;
+import app.editor.model.Quote;
+import app.editor.modes.EditorMode;
+import app.editor.modes.TextStore;
+import app.editor.thumbnails.ThumbnailSelectListener;
+import app.editor.util.BlurTouchListener;
+import app.editor.util.ColorPalette;
+
+import b.a.a.l;
+import b.a.a.m;
+
+import butterknife.ButterKnife;
+
+import com.facebook.soloader.SoLoader;
+import com.xiaopo.flying.sticker.StickerView;
+import com.belvalor.photoblendmeeditor.view.CustomTextView;
+import com.belvalor.photoblendmeeditor.view.ShapedDraweeView;
+
+import f.b.a.e_2;
+import f.b.a.i_2;
+import view.screen.n;
+import f.d.h.e.k_2;
+import f.e.b.a.a.h_2;
+import f.j.a.a.d_2;
+import f.j.a.a.j_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+@SuppressLint("ResourceType")
+public class ActivityImageEditor extends m implements FontListAdapter.OnFontClickListener, ShapeAdapter.OnShapeClickListener, MarkerInterface, ColorAdapter.OnColorClickListener, f.f.a.a_2, ThumbnailSelectListener, TextWatcher {
+    public static String imagePath;
+    public CardView Cardbw;
+    public CardView Cardtext;
+    public Shader textShader;
+    public TextStore textStore;
+    public LinearLayout Llcolor;
+    public Uri imageUri;
+    public ColorMatrix colorMatrix;
+    public ColorFilter colorFilter;
+    public RecyclerView textStickerList;
+    public RelativeLayout Rltextview;
+    public RecyclerView RvFontlist;
+    public RecyclerView RvFramlist;
+    public RecyclerView RvPatternlist;
+    public RecyclerView Rvcolorlist;
+    public RecyclerView Rvshapelist;
+    public RecyclerView Rvsticker_list;
+    public RecyclerView Rvstickerlist;
+    public RecyclerView Rvthumbnails;
+    public RecyclerView backgroundList;
+    public LinearLayout backgroundPanel;
+    public TextView headerTitle;
+    public h_2 interstitialAd;
+    public BlurringView blurring_view;
+    public SeekBar borderSeekbar;
+    public CardView cardScreen;
+    public AutoCompleteTextView edttext;
+    public ImageView imgBg;
+    public ImageView imgBgblur;
+    public ImageView imgSticker;
+    public ShapedDraweeView imgadd;
+    public ShapedDraweeView imgaddb;
+    public ShapedDraweeView imgaddl;
+    public ShapedDraweeView imgaddr;
+    public ShapedDraweeView imgaddt;
+    public ImageView imgblackbottom;
+    public ImageView imgblackleft;
+    public ImageView imgblackright;
+    public ImageView imgblacktop;
+    public ImageView imgdone;
+    public ImageView imgdown;
+    public ImageView imgnon;
+    public ImageView imgtextdone;
+    public LinearLayout llAddText;
+    public LinearLayout llCahngeText;
+    public LinearLayout llFilter;
+    public LinearLayout llTextColor;
+    public LinearLayout llTextalign;
+    public LinearLayout llTextbackground;
+    public LinearLayout llTextshadow;
+    public LinearLayout llTextshape;
+    public LinearLayout llTextstyle;
+    public LinearLayout llback;
+    public LinearLayout llbackground;
+    public LinearLayout llblackwhite;
+    public LinearLayout llborder;
+    public LinearLayout llemoji;
+    public LinearLayout llframe;
+    public LinearLayout llframelist;
+    public LinearLayout llpatternlist;
+    public LinearLayout llremovetext;
+    public LinearLayout llsticker;
+    public LinearLayout llstickerlayer;
+    public LinearLayout lltexteditor;
+    public LinearLayout lltextureshader;
+    public SeekBar sbOpacitybar;
+    public HorizontalScrollView scrollView;
+    public SeekBar seekBarColorPicker;
+    public DottedSeekbar seekBarshadowcolor;
+    public SeekBar seekbartextpadding;
+    public SeekBar seekbartextsize;
+    public SeekBar seekbartextspace;
+    public StickerView stickerView;
+    public Bitmap sourceBitmap;
+    public LinearLayout textfullscreen;
+    public TextView tvShape;
+    public CustomTextView tvText;
+    public LinearLayout txtscrollView;
+    public String[] suggestions;
+    public String colorTarget = "";
+    public int alignIndex = 1;
+    public float dimAlpha = 0.4F;
+    public float strokeWidth = 1.5F;
+    public int selectedColor = -16777216;
+    public String currentText = " ";
+    public int[] stickerIds = {R.mipmap.s1, R.mipmap.s2, R.mipmap.s3, R.mipmap.s4, R.mipmap.s5, R.mipmap.s6, R.mipmap.s7, R.mipmap.s8, R.mipmap.s9, R.mipmap.s10, R.mipmap.s11, R.mipmap.s12, R.mipmap.s13, R.mipmap.s14, R.mipmap.s15, R.mipmap.s16, R.mipmap.s17, R.mipmap.s18, R.mipmap.s19, R.mipmap.s20, R.mipmap.s21, R.mipmap.s22, R.mipmap.s23, R.mipmap.s24, R.mipmap.s25, R.mipmap.s26, R.mipmap.s27, R.mipmap.s28, R.mipmap.s29, R.mipmap.s30};
+    public int[] textStickerIds = {R.mipmap.s1, R.mipmap.sticker_2, R.mipmap.sticker_3, R.mipmap.sticker_4, R.mipmap.sticker_5, R.mipmap.sticker_6, R.mipmap.sticker_7, R.mipmap.sticker_8, R.mipmap.sticker_9, R.mipmap.sticker_10, R.mipmap.sticker_11, R.mipmap.sticker_12, R.mipmap.sticker_13, R.mipmap.sticker_14, R.mipmap.sticker_15, R.mipmap.sticker_16, R.mipmap.sticker_17, R.mipmap.sticker_18, R.mipmap.sticker_19, R.mipmap.sticker_20, R.mipmap.sticker_21, R.mipmap.sticker_22, R.mipmap.sticker_23, R.mipmap.sticker_24, R.mipmap.sticker_25, R.mipmap.sticker_26, R.mipmap.sticker_27, R.mipmap.sticker_28, R.mipmap.sticker_29, R.mipmap.sticker_30, R.mipmap.sticker_31, R.mipmap.sticker_32, R.mipmap.sticker_33, R.mipmap.sticker_34, R.mipmap.sticker_35, R.mipmap.sticker_36, R.mipmap.sticker_37, R.mipmap.sticker_38, R.mipmap.sticker_39, R.mipmap.sticker_40, R.mipmap.sticker_40, R.mipmap.sticker_41, R.mipmap.sticker_42, R.mipmap.sticker_43, R.mipmap.sticker_44, R.mipmap.sticker_45, R.mipmap.sticker_46, R.mipmap.sticker_47, R.mipmap.sticker_48, R.mipmap.sticker_49, R.mipmap.sticker_50, R.mipmap.sticker_50, R.mipmap.sticker_51, R.mipmap.sticker_52, R.mipmap.sticker_53, R.mipmap.sticker_54, R.mipmap.sticker_55, R.mipmap.sticker_56, R.mipmap.sticker_57, R.mipmap.sticker_58, R.mipmap.sticker_59, R.mipmap.sticker_60, R.mipmap.sticker_61, R.mipmap.sticker_62, R.mipmap.sticker_63, R.mipmap.sticker_64, R.mipmap.sticker_65, R.mipmap.sticker_66, R.mipmap.sticker_67, R.mipmap.sticker_68, R.mipmap.sticker_69, R.mipmap.sticker_70, R.mipmap.sticker_71, R.mipmap.sticker_72, R.mipmap.sticker_73, R.mipmap.sticker_74};
+    public String encodedImage = "";
+    public final int[] imageHeight = new int[1];
+    public final int[] imageWidth = new int[1];
+    public String[] fontNames = {"Age.otf", "Airplane.ttf", "Alex Brush.otf", "Always Forever.ttf", "Blackout Two AM.ttf", "Cake Sans.otf", "Crystal Castles.ttf", "f04_auther.ttf", "f10_brawls1.ttf", "f12_iciel stringfellow.ttf", "f14_blooming_elegant_hand.ttf", "f16_blooming_elegant.ttf", "f17_cucho.ttf", "f24_panton_light_italic.ttf", "f35_semilla.ttf", "font20.TTF", "font24.TTF", "font28.otf", "font29.otf", "font35.TTF", "Garage Gothic.otf", "Grand Hotel.otf", "Great Vibes.otf", "Kaufmann.otf", "Kautiva.otf", "Komika Axis.ttf", "Langdon.otf", "Learning Curve.otf", "Love Potion Ornaments.otf", "Molot.otf", "Ostrich Rounded.ttf", "Ostrich.ttf", "Quirky Nots.otf", "Rochester.otf"};
+    public int[] frameIds = {R.mipmap.ic_trans, R.drawable.ic_f1, R.drawable.ic_f3, R.drawable.ic_f4, R.drawable.ic_f5, R.drawable.ic_f6, R.drawable.ic_f7, R.drawable.ic_f8, R.drawable.ic_f2};
+    public int[] gradientColors = {-16777216, -1};
+    public int[] patternIds = {R.mipmap.ic_trans, R.drawable.p11, R.drawable.p13, R.drawable.p14, R.drawable.p15, R.drawable.p16, R.drawable.p17, R.drawable.p18, R.drawable.p19, R.drawable.p20, R.drawable.p21, R.drawable.p23, R.drawable.p24, R.drawable.p25, R.drawable.p26, R.drawable.p27, R.drawable.p28, R.drawable.p29, R.drawable.p30, R.drawable.p1, R.drawable.p3, R.drawable.p4, R.drawable.p5, R.drawable.p6, R.drawable.p7, R.drawable.p8, R.drawable.p9, R.drawable.p10};
+    public int shadowRadius = 6;
+    public int[] shapeIds = {R.drawable.ic_butterfly, R.drawable.ic_like, R.drawable.ic_apple, R.drawable.ic_certificate_shape, R.drawable.ic_coffee_cup, R.drawable.ic_star, R.drawable.ic_stats};
+    public ArrayList<Quote> savedTexts = new ArrayList<>();
+    public int shadowDx;
+    public int shadowDy;
+    public int[] backgroundIds;
+    public boolean isEdited;
+
+    static {
+        // The native library loads once, when the class is first used. If it is missing, class
+        // initialization fails before any activity code runs.
+        System.loadLibrary("NativeImageProcessor");
+    }
+
+    /**
+     * Keeps the RGB of selectedColor and replaces only its alpha. alpha is expected in 0..255;
+     * Color.argb does not clamp it.
+     */
+    public static void applyColorAlpha(ActivityImageEditor editor, int alpha) {
+        editor.applyColor(Color.argb(alpha, Color.red(editor.selectedColor), Color.green(editor.selectedColor), Color.blue(editor.selectedColor)));
+    }
+
+    public static void showAdOrContinue(ActivityImageEditor editor) {
+        h_2 ad = editor.interstitialAd;
+        // The interstitial is shown only when it is non-null and reports ready. Otherwise the flow
+        // goes on at once through onAdFinished.
+        if (ad != null && ad.a()) {
+            editor.interstitialAd.a.d();
+        } else {
+            editor.onAdFinished();
+        }
+    }
+
+    public void setupStickerView() {
+        f.j.a.a.a_2 deleteIcon = new f.j.a.a.a_2(b.h.b.a_2.c(this, R.drawable.sticker_ic_close_white_18dp), 0);
+        deleteIcon.p = new f.j.a.a.b_2();
+        f.j.a.a.a_2 zoomIcon = new f.j.a.a.a_2(b.h.b.a_2.c(this, R.drawable.sticker_ic_scale_white_18dp), 3);
+        zoomIcon.p = new j_2();
+        f.j.a.a.a_2 flipIcon = new f.j.a.a.a_2(b.h.b.a_2.c(this, R.drawable.sticker_ic_flip_white_18dp), 1);
+        flipIcon.p = new d_2();
+        stickerView.setIcons(Arrays.asList(new f.j.a.a.a_2[]{deleteIcon, zoomIcon, flipIcon}));
+        stickerView.setBackgroundColor(Color.parseColor("#00000000"));
+        stickerView.b(false);
+        stickerView.a(true);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    public void setupTextSuggestions() {
+        try {
+            // A null result from load is taken as a first run. An empty list is not, so no
+            // defaults are seeded in that case.
+            savedTexts = textStore.load(this);
+            if (savedTexts == null) {
+                // First run: store a few default texts
+                try {
+                    savedTexts = new ArrayList<>();
+                    Quote quote = new Quote();
+                    quote.text = "Good Morning";
+                    savedTexts.add(quote);
+                    textStore.save(this, quote);
+                    Quote quote2 = new Quote();
+                    quote2.text = "Good Night";
+                    savedTexts.add(quote2);
+                    textStore.save(this, quote2);
+                    Quote quote3 = new Quote();
+                    quote3.text = "Happy Birthday";
+                    savedTexts.add(quote3);
+                    textStore.save(this, quote3);
+                    Quote quote4 = new Quote();
+                    quote4.text = "Congratulations";
+                    savedTexts.add(quote4);
+                    textStore.save(this, quote4);
+                } catch (OutOfMemoryError e1) {
+                    e1.printStackTrace();
+                } catch (ArrayIndexOutOfBoundsException e1) {
+                    e1.printStackTrace();
+                } catch (ActivityNotFoundException e1) {
+                    e1.printStackTrace();
+                } catch (Resources.NotFoundException e1) {
+                    e1.printStackTrace();
+                } catch (NullPointerException e1) {
+                    e1.printStackTrace();
+                } catch (StackOverflowError e1) {
+                    e1.printStackTrace();
+                } catch (IllegalArgumentException e1) {
+                    e1.printStackTrace();
+                }
+            }
+            // If both load and the default seeding fail, savedTexts is still null here. That
+            // NullPointerException is caught by the outer handler, and then the threshold and
+            // listeners are never attached.
+            suggestions = new String[savedTexts.size()];
+            for (int i = 0; i < savedTexts.size(); i++) {
+                suggestions[i] = savedTexts.get(i).text;
+            }
+            // A threshold of 0 lets suggestions show before anything is typed.
+            edttext.setThreshold(0);
+            edttext.setOnFocusChangeListener(new TextFocusDropdownListener(this));
+            edttext.setOnTouchListener(new TextTouchDropdownListener(this));
+            // Registers this activity as the TextWatcher, so onTextChanged keeps tvText in step
+            // with the field.
+            edttext.addTextChangedListener(this);
+        } catch (OutOfMemoryError e1) {
+            e1.printStackTrace();
+        } catch (ArrayIndexOutOfBoundsException e1) {
+            e1.printStackTrace();
+        } catch (ActivityNotFoundException e1) {
+            e1.printStackTrace();
+        } catch (Resources.NotFoundException e1) {
+            e1.printStackTrace();
+        } catch (NullPointerException e1) {
+            e1.printStackTrace();
+        } catch (StackOverflowError e1) {
+            e1.printStackTrace();
+        } catch (IllegalArgumentException e1) {
+            e1.printStackTrace();
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    public void setScreen(Uri uri) {
+        Log.d("Enter setscreen", "Uri Test..first ....: " + uri);
+        Log.d("Enter setscreen", "Uri Test..second....: " + uri);
+        e_2 request = i_2.a(this).a(uri);
+        // Disk caching and the boolean flag r are turned off on this request before it is bound to
+        // imgBg, so they must be set before request.a(imgBg).
+        request.v = f.b.a.d.b.b_2.NONE;
+        request.r = false;
+        request.a(imgBg);
+        tvShape.setOnTouchListener(new BlurTouchListener());
+        // SetScreenRunnable runs after a fixed 500 ms, without waiting for the image request to
+        // finish loading.
+        new Handler().postDelayed(new SetScreenRunnable(this, uri), 500L);
+    }
+
+    @Override
+    public void onColorSelected(int i) {
+        // i indexes ColorPalette.colors directly, so it must be a valid adapter position in that
+        // palette.
+        int[] colors = ColorPalette.colors;
+        selectedColor = colors[i];
+        // Slot 0 of the gradient takes the picked color and slot 1 stays as set, so the picker bar
+        // shades from the picked color to that second color.
+        gradientColors[0] = colors[i];
+        // The picker is reset to the start before the new gradient drawable is installed.
+        seekBarColorPicker.setProgress(0);
+        applyColor(gradientColors[0]);
+        GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, gradientColors);
+        seekBarColorPicker.setProgressDrawable(drawable);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_createimage);
+        ButterKnife.bind(this);
+        Context application = getApplication();
+        // Fresco initialization
+        if (f.d.f.a.a.b_2.c) {
+            f.d.c.e.a_2.c(f.d.f.a.a.b_2.a, "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
+        } else {
+            f.d.f.a.a.b_2.c = true;
+        }
+        try {
+            // SoLoader must be ready before the native-backed image pipeline below is created. If
+            // it fails, the activity aborts with a RuntimeException rather than running half set
+            // up.
+            SoLoader.init(application, 0);
+        } catch (IOException e1) {
+            throw new RuntimeException("Could not initialize SoLoader", e1);
+        }
+        Context applicationContext = application.getApplicationContext();
+        k_2.a(applicationContext);
+        f.d.f.a.a.b_2.b = new f.d.f.a.a.e_2(applicationContext);
+        f.d.f.i.e_2.a(f.d.f.a.a.b_2.b);
+        interstitialAd = new h_2(this);
+        interstitialAd.a(getString(R.string.ad_id_interstitial));
+        interstitialAd.a(new AdCloseListener(this));
+        // The ad listener is attached before the first load, so a close event is never missed.
+        loadInterstitial();
+        textStore = new TextStore();
+        // The tutorial is shown unless the flag IsBubbleOnce is true in the appData preferences.
+        // This method never writes that flag.
+        if (!getApplicationContext().getSharedPreferences("appData", 0).getBoolean("IsBubbleOnce", false)) {
+            try {
+                showTutorial();
+            } catch (OutOfMemoryError e1) {
+                e1.printStackTrace();
+            } catch (ArrayIndexOutOfBoundsException e1) {
+                e1.printStackTrace();
+            } catch (ActivityNotFoundException e1) {
+                e1.printStackTrace();
+            } catch (Resources.NotFoundException e1) {
+                e1.printStackTrace();
+            } catch (NullPointerException e1) {
+                e1.printStackTrace();
+            } catch (StackOverflowError e1) {
+                e1.printStackTrace();
+            } catch (IllegalArgumentException e1) {
+                e1.printStackTrace();
+            }
+        }
+        headerTitle = (TextView) findViewById(R.id.headername);
+        // Modes: 1 opens a file path through the FileProvider, 2 is text on photo, and any other
+        // value takes the generic imageUri path. Only that generic path guards against missing
+        // extras.
+        int mode = EditorMode.type;
+        Uri uri;
+        if (mode == 1) {
+            headerTitle.setText("Blend Me Photo Editor");
+            llbackground.setVisibility(8);
+            // Mode 1 needs the ImagePathd extra. Without it getString returns null, and building
+            // the File throws.
+            imagePath = getIntent().getExtras().getString("ImagePathd");
+            // The authority string must match the provider declared in the app manifest, or
+            // getUriForFile throws.
+            uri = FileProvider.getUriForFile(this, "com.belvalor.photoblendmeeditor.provider", new File(imagePath));
+            setScreen(uri);
+        } else if (mode != 2) {
+            try {
+                llbackground.setVisibility(0);
+                imageUri = Uri.parse(getIntent().getStringExtra("imageUri"));
+                setScreen(imageUri);
+            } catch (Exception e1) {
+                e1.printStackTrace();
+            }
+        } else {
+            headerTitle.setText("Write Text On Photo");
+            llbackground.setVisibility(0);
+            imageUri = Uri.parse(getIntent().getStringExtra("imageUri"));
+            uri = imageUri;
+            setScreen(uri);
+        }
+        // initViews runs after setScreen. setScreen only starts loading and defers its follow-up
+        // by 500 ms, so the listeners and adapters are in place before that runnable fires.
+        initViews();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Non-empty text left in the field is saved as a new Quote on every destroy, including
+        // rotations. Nothing here checks for duplicates.
+        if (!edttext.getText().toString().equals("")) {
+            Quote quote = new Quote();
+            quote.text = edttext.getText().toString();
+            textStore.save(this, quote);
+        }
+    }
+
+    public final void loadInterstitial() {
+        // A new ad is requested only when one is neither loading nor already loaded, which avoids
+        // duplicate requests.
+        if (!interstitialAd.b() && !interstitialAd.a()) {
+            f.e.b.a.a.d_2 request = new f.e.b.a.a.d_2.a_2().a();
+            interstitialAd.a.a(request.a);
+        }
+    }
+
+    public void showAddTextDialog() {
+        l.a_2 builder = new l.a_2(this);
+        AlertController.a_2 params = builder.a;
+        params.f = "Warning !";
+        params.h = "Would you like to add this text on photo ?";
+        builder.b(getText(R.string.yes), new AddTextYesListener(this));
+        builder.a(getText(R.string.no), new AddTextNoListener(this));
+        builder.b();
+    }
+
+    public final void loadThumbnails() {
+        LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
+        manager.j(0);
+        manager.i(0);
+        Rvthumbnails.setLayoutManager(manager);
+        Rvthumbnails.setHasFixedSize(true);
+        Application application = getApplication();
+        new Handler().post(new ThumbnailLoader(this, application));
+    }
+
+    public final void showTutorial() {
+        f.c.a.l backgroundStep = new f.c.a.l(this);
+        backgroundStep.a(b.h.b.a_2.a(getApplicationContext(), R.color.c5));
+        backgroundStep.b(getResources().getString(R.string.instract_background_title));
+        backgroundStep.a(getResources().getString(R.string.instract_background));
+        backgroundStep.a(llbackground);
+        backgroundStep.m = "case1";
+        f.c.a.l textStep = new f.c.a.l(this);
+        textStep.b(getResources().getString(R.string.instract_add_text));
+        textStep.a(b.h.b.a_2.a(getApplicationContext(), R.color.c2));
+        textStep.a(lltexteditor);
+        textStep.m = "case2";
+        f.c.a.l filterStep = new f.c.a.l(this);
+        filterStep.b(getResources().getString(R.string.instract_addfilter));
+        filterStep.a(b.h.b.a_2.a(getApplicationContext(), R.color.c7));
+        filterStep.a(llFilter);
+        filterStep.m = "case3";
+        f.c.a.l blackWhiteStep = new f.c.a.l(this);
+        blackWhiteStep.b(getResources().getString(R.string.instract_add_blwh));
+        blackWhiteStep.a(b.h.b.a_2.a(getApplicationContext(), R.color.colorPrimary));
+        blackWhiteStep.a(llblackwhite);
+        blackWhiteStep.m = "case4";
+        f.c.a.l saveStep = new f.c.a.l(this);
+        saveStep.b(getResources().getString(R.string.savetext));
+        saveStep.a(b.h.b.a_2.a(getApplicationContext(), R.color.c6));
+        saveStep.a(imgdone);
+        saveStep.m = "case10";
+        n sequence = new n();
+        sequence.a(backgroundStep);
+        sequence.a(textStep);
+        sequence.a(filterStep);
+        sequence.a(blackWhiteStep);
+        sequence.a(saveStep);
+        sequence.a(0);
+    }
+
+    // Keeps the bitmap and stores a Base64 PNG copy of it
+    public static void setSourceBitmap(ActivityImageEditor editor, Bitmap bitmap) {
+        editor.sourceBitmap = bitmap;
+        // Below 512000 the image is scaled to fit 1024 x 1024 and encoded at quality 50. At or
+        // above it, or when the first attempt throws, the code falls through to a 512 x 512 encode
+        // whose quality shrinks as the value grows.
+        if (a.a.a.a.c_2.a(editor.sourceBitmap) < 512000) {
+            try {
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                scaleBitmap(editor.sourceBitmap, 1024, 1024).compress(Bitmap.CompressFormat.PNG, 50, stream);
+                editor.encodedImage = Base64.encodeToString(stream.toByteArray(), 0);
+                // The early return keeps a successful first encode from being overwritten by the
+                // smaller fallback below. If any listed error is caught, execution falls through
+                // and encodes again at 512 x 512.
+                return;
+            } catch (OutOfMemoryError e1) {
+                e1.printStackTrace();
+            } catch (ArrayIndexOutOfBoundsException e1) {
+                e1.printStackTrace();
+            } catch (ActivityNotFoundException e1) {
+                e1.printStackTrace();
+            } catch (Resources.NotFoundException e1) {
+                e1.printStackTrace();
+            } catch (NullPointerException e1) {
+                e1.printStackTrace();
+            } catch (StackOverflowError e1) {
+                e1.printStackTrace();
+            } catch (IllegalArgumentException e1) {
+                e1.printStackTrace();
+            }
+        }
+        // Quality is derived from the value a.a.a.a.c_2.a returns for the bitmap; this path is
+        // reached when that value is 512000 or more, or when the first encode throws. For example,
+        // 25600000 / 512000 = 50 and 25600000 / 1024000 = 25. A result of 0 makes this divide
+        // throw ArithmeticException, which nothing here catches.
+        int quality = 25600000 / a.a.a.a.c_2.a(editor.sourceBitmap);
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        scaleBitmap(editor.sourceBitmap, 512, 512).compress(Bitmap.CompressFormat.PNG, quality, stream);
+        editor.encodedImage = Base64.encodeToString(stream.toByteArray(), 0);
+    }
+
+    public ActivityImageEditor() {
+        String[] quotes = {"\"Strive not to be a success, but rather to be of value.\"",
+                "\"The two most important days in your life are the day you are born and the day you find out why.\"",
+                "\"Believe you can and you\u2019re halfway there.\"",
+                "\"Our lives begin to end the day we become silent about things that matter.\"",
+                "\"Your time is limited, so don\u2019t waste it living someone else\u2019s life.\"",
+                "\"It\u2019s not the years in your life that count. It\u2019s the life in your years.\"",
+                "\"Ask and it will be given to you; search, and you will find; knock and the door will be opened for you.\"",
+                "\"We are what our thoughts have made us; so take care about what you think. Words are secondary. Thoughts live; they travel far.\"",
+                "\"Arise, Awake and Stop not until the goal is reached.\"",
+                "\"A man is born alone and dies alone, and he experiences the good and bad consequences of his karma alone, and he goes alone to hell or the Supreme abode.\"",
+                "\"One individual may die for an idea, but that idea will, after his death, incarnate itself in a thousand lives.\"",
+                "\"Life is lived on its own. Other\u2019s shoulders are used only at the time of the funeral.\""};
+        shadowDx = 0;
+        shadowDy = 0;
+        backgroundIds = new int[]{R.drawable.b1, R.drawable.b2, R.drawable.b3, R.drawable.b4, R.drawable.b5, R.drawable.b6, R.drawable.b7, R.drawable.b8, R.drawable.b9, R.drawable.b10, R.drawable.b11, R.drawable.b12, R.drawable.b13, R.drawable.b14, R.drawable.b15, R.drawable.b16, R.drawable.b17, R.drawable.b18, R.drawable.b19, R.drawable.b20};
+        isEdited = false;
+    }
+
+    // Scales the bitmap to fit inside maxWidth x maxHeight, keeping its aspect ratio
+    public static Bitmap scaleBitmap(Bitmap bitmap, int maxHeight, int maxWidth) {
+        Matrix matrix = new Matrix();
+        matrix.setRectToRect(new RectF(0.0F, 0.0F, bitmap.getWidth(), bitmap.getHeight()), new RectF(0.0F, 0.0F, maxWidth, maxHeight), Matrix.ScaleToFit.CENTER);
+        // Filtering is on, so downscaling is smoothed. The result is a new bitmap and the source
+        // is left unchanged.
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    public static void callAdFinished(ActivityImageEditor editor) {
+        editor.onAdFinished();
+    }
+
+    public static void callLoadInterstitial(ActivityImageEditor editor) {
+        editor.loadInterstitial();
+    }
+
+    public static void callLoadThumbnails(ActivityImageEditor editor) {
+        editor.loadThumbnails();
+    }
+
+    public static int getSelectedColor(ActivityImageEditor editor) {
+        return editor.selectedColor;
+    }
+
+    public void resetToolAlpha() {
+        llblackwhite.setAlpha(1.0F);
+        llFilter.setAlpha(1.0F);
+        llTextshape.setAlpha(1.0F);
+        llemoji.setAlpha(1.0F);
+        llframe.setAlpha(1.0F);
+        lltexteditor.setAlpha(1.0F);
+        llsticker.setAlpha(1.0F);
+        llstickerlayer.setAlpha(1.0F);
+        llAddText.setAlpha(1.0F);
+        llCahngeText.setAlpha(1.0F);
+        llTextstyle.setAlpha(1.0F);
+        llTextColor.setAlpha(1.0F);
+        llTextbackground.setAlpha(1.0F);
+        llTextshadow.setAlpha(1.0F);
+        llborder.setAlpha(1.0F);
+        lltextureshader.setAlpha(1.0F);
+        llTextalign.setAlpha(1.0F);
+        textfullscreen.setAlpha(1.0F);
+    }
+
+    public void hideSeekBars() {
+        seekBarColorPicker.setVisibility(8);
+        seekBarshadowcolor.setVisibility(8);
+        borderSeekbar.setVisibility(8);
+        seekbartextpadding.setVisibility(8);
+    }
+
+    public void addTextAsSticker() {
+        Bitmap bitmap = null;
+        try {
+            tvText.setDrawingCacheEnabled(true);
+            // getDrawingCache can be null for a view that has not been laid out.
+            // Bitmap.createBitmap then throws, bitmap stays null, and an empty BitmapDrawable is
+            // still added as a sticker.
+            Bitmap cached = Bitmap.createBitmap(tvText.getDrawingCache());
+            if (cached != null) {
+                bitmap = cached;
+            }
+            // The runnable is posted only when the snapshot did not throw.
+            new Handler().postDelayed(new TextStickerRunnable(this), 1000L);
+        } catch (OutOfMemoryError e1) {
+            e1.printStackTrace();
+        } catch (Exception e1) {
+            e1.printStackTrace();
+        }
+        stickerView.a(new f.j.a.a.c_2(new BitmapDrawable(getResources(), bitmap)));
+    }
+
+    public String getPath(Uri uri) {
+        // This assumes the cursor is non-null and has at least one row. Otherwise cursor.getString
+        // throws.
+        Cursor cursor = managedQuery(uri, new String[]{"_data"}, null, null, null);
+        int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_data");
+        cursor.moveToFirst();
+        return cursor.getString(columnIndexOrThrow);
+    }
+
+    /**
+     * Dims every tool button to dimAlpha, then restores only the chosen view to full opacity.
+     * resetToolAlpha must list the same views, or some stay dimmed.
+     */
+    public void highlightTool(View view) {
+        llblackwhite.setAlpha(dimAlpha);
+        llFilter.setAlpha(dimAlpha);
+        llTextshape.setAlpha(dimAlpha);
+        llemoji.setAlpha(dimAlpha);
+        llframe.setAlpha(dimAlpha);
+        lltexteditor.setAlpha(dimAlpha);
+        llsticker.setAlpha(dimAlpha);
+        llstickerlayer.setAlpha(dimAlpha);
+        llAddText.setAlpha(dimAlpha);
+        llCahngeText.setAlpha(dimAlpha);
+        llTextstyle.setAlpha(dimAlpha);
+        llTextColor.setAlpha(dimAlpha);
+        llTextbackground.setAlpha(dimAlpha);
+        llTextshadow.setAlpha(dimAlpha);
+        llborder.setAlpha(dimAlpha);
+        lltextureshader.setAlpha(dimAlpha);
+        llTextalign.setAlpha(dimAlpha);
+        textfullscreen.setAlpha(dimAlpha);
+        view.setAlpha(1.0F);
+    }
+
+    public void switchPanel(View view, View view1) {
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.bottom_down);
+        view.startAnimation(animation);
+        animation.setAnimationListener(new SwapPanelAnimationListener(this, view, view1));
+    }
+
+    @Override
+    public void onThumbnailClick(f.m.a.b.a_2 filter, int i) {
+        // Clearing the image first releases the previous filtered bitmap before a new one is
+        // built.
+        imgBg.setImageBitmap(null);
+        imgBg.setImageResource(0);
+        StringBuilder builder;
+        // Both branches apply the filter the same way; only the log prefix depends on whether i is
+        // greater than 0.
+        if (i > 0) {
+            // The filter runs on a copy scaled to imageWidth[0] x imageHeight[0], so those sizes
+            // must be set before any thumbnail is clicked. Both are 0 by default, and
+            // createScaledBitmap rejects a size of 0.
+            imgBg.setImageBitmap(filter.a(Bitmap.createScaledBitmap(sourceBitmap, imageWidth[0], imageHeight[0], false)));
+            builder = new StringBuilder();
+            builder.append("if onThumbnailClick: ");
+        } else {
+            imgBg.setImageBitmap(filter.a(Bitmap.createScaledBitmap(sourceBitmap, imageWidth[0], imageHeight[0], false)));
+            Log.d("Enter onThumbnailClick", "if onThumbnailClick: " + sourceBitmap);
+            builder = new StringBuilder();
+            builder.append("else onThumbnailClick: ");
+        }
+        Log.d("Enter onThumbnailClick", builder.append(sourceBitmap).toString());
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {}
+
+    @Override
+    public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {}
+
+    public void callonback() {
+        onBackPressed();
+    }
+
+    @Override
+    public void onShapeSelected(int i) {
+        onBackPressed();
+        // onBackPressed runs first so the shape list closes before the shape is added as a
+        // sticker.
+        stickerView.a(new f.j.a.a.c_2(b.h.b.a_2.c(this, shapeIds[i])));
+        tvText.setBackgroundColor(Color.parseColor("#00000000"));
+    }
+
+    @Override
+    public void onFontSelected(int i) {
+        // i indexes fontNames, and the name must match a file in assets exactly, including case,
+        // or createFromAsset throws.
+        tvText.setTypeface(Typeface.createFromAsset(getAssets(), fontNames[i]));
+    }
+
+    // Applies the color to whatever colorTarget names
+    public final void applyColor(int i) {
+        // colorTarget picks which property the color changes. An unknown value, including the
+        // initial empty string, does nothing.
+        if (colorTarget.equals("T_color")) {
+            try {
+                tvText.invalidate();
+                // The shader is cleared first; otherwise a texture shader set earlier would still
+                // paint over the plain text color.
+                tvText.getPaint().setShader(null);
+                tvText.setTextColor(i);
+            } catch (OutOfMemoryError e1) {
+                e1.printStackTrace();
+            } catch (ArrayIndexOutOfBoundsException e1) {
+                e1.printStackTrace();
+            } catch (ActivityNotFoundException e1) {
+                e1.printStackTrace();
+            } catch (Resources.NotFoundException e1) {
+                e1.printStackTrace();
+            } catch (NullPointerException e1) {
+                e1.printStackTrace();
+            } catch (StackOverflowError e1) {
+                e1.printStackTrace();
+            } catch (IllegalArgumentException e1) {
+                e1.printStackTrace();
+            }
+        } else if (colorTarget.equals("T_bgcolor")) {
+            try {
+                tvText.setBackgroundColor(i);
+            } catch (OutOfMemoryError e1) {
+                e1.printStackTrace();
+            } catch (ArrayIndexOutOfBoundsException e1) {
+                e1.printStackTrace();
+            } catch (ActivityNotFoundException e1) {
+                e1.printStackTrace();
+            } catch (Resources.NotFoundException e1) {
+                e1.printStackTrace();
+            } catch (NullPointerException e1) {
+                e1.printStackTrace();
+            } catch (StackOverflowError e1) {
+                e1.printStackTrace();
+            } catch (IllegalArgumentException e1) {
+                e1.printStackTrace();
+            }
+        } else if (colorTarget.equals("layer")) {
+            try {
+                imgSticker.setVisibility(0);
+                // The sticker layer is stretched to fill its parent (-1 is MATCH_PARENT) so the
+                // color covers the whole image.
+                imgSticker.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                imgSticker.setBackgroundColor(i);
+            } catch (OutOfMemoryError e1) {
+                e1.printStackTrace();
+            } catch (ArrayIndexOutOfBoundsException e1) {
+                e1.printStackTrace();
+            } catch (ActivityNotFoundException e1) {
+                e1.printStackTrace();
+            } catch (Resources.NotFoundException e1) {
+                e1.printStackTrace();
+            } catch (NullPointerException e1) {
+                e1.printStackTrace();
+            } catch (StackOverflowError e1) {
+                e1.printStackTrace();
+            } catch (IllegalArgumentException e1) {
+                e1.printStackTrace();
+            }
+        } else if (colorTarget.equals("T_shadowcolor")) {
+            try {
+                // The text is re-synced from the edit field before the shadow is rebuilt. Old
+                // outer shadows are cleared so they do not stack.
+                tvText.setText(edttext.getText().toString());
+                tvText.clearOuterShadows();
+                tvText.addOuterShadow(shadowRadius, shadowDx, shadowDy, i);
+            } catch (OutOfMemoryError e1) {
+                e1.printStackTrace();
+            } catch (ArrayIndexOutOfBoundsException e1) {
+                e1.printStackTrace();
+            } catch (ActivityNotFoundException e1) {
+                e1.printStackTrace();
+            } catch (Resources.NotFoundException e1) {
+                e1.printStackTrace();
+            } catch (NullPointerException e1) {
+                e1.printStackTrace();
+            } catch (StackOverflowError e1) {
+                e1.printStackTrace();
+            } catch (IllegalArgumentException e1) {
+                e1.printStackTrace();
+            }
+        } else if (colorTarget.equals("T_bcolor")) {
+            try {
+                tvText.setText(edttext.getText().toString());
+                tvText.setStroke(strokeWidth, i);
+            } catch (OutOfMemoryError e1) {
+                e1.printStackTrace();
+            } catch (ArrayIndexOutOfBoundsException e1) {
+                e1.printStackTrace();
+            } catch (ActivityNotFoundException e1) {
+                e1.printStackTrace();
+            } catch (Resources.NotFoundException e1) {
+                e1.printStackTrace();
+            } catch (NullPointerException e1) {
+                e1.printStackTrace();
+            } catch (StackOverflowError e1) {
+                e1.printStackTrace();
+            } catch (IllegalArgumentException e1) {
+                e1.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResult(int i, int i1, Intent intent) {
+        super.onActivityResult(i, i1, intent);
+        resetToolAlpha();
+        // -1 is RESULT_OK. Request 100 takes a picked image, 33 takes a quote text, and 69 takes a
+        // crop result. A result code of 96 with any request goes to f.l.a.a_2.a.
+        if (i1 == -1 && i == 100) {
+            try {
+                Uri data = intent.getData();
+                // getPath reads the _data column, and the value is only logged. A uri without that
+                // column throws IllegalArgumentException, which is caught, and then setScreen is
+                // skipped.
+                String path = getPath(data);
+                System.out.println("Image Path : " + path);
+                setScreen(data);
+            } catch (OutOfMemoryError e1) {
+                e1.printStackTrace();
+            } catch (ArrayIndexOutOfBoundsException e1) {
+                e1.printStackTrace();
+            } catch (ActivityNotFoundException e1) {
+                e1.printStackTrace();
+            } catch (Resources.NotFoundException e1) {
+                e1.printStackTrace();
+            } catch (NullPointerException e1) {
+                e1.printStackTrace();
+            } catch (StackOverflowError e1) {
+                e1.printStackTrace();
+            } catch (IllegalArgumentException e1) {
+                e1.printStackTrace();
+            }
+        }
+        if (i == 33 && i1 == -1) {
+            try {
+                String stringExtra = intent.getStringExtra("quotes");
+                tvText.setText(stringExtra);
+                currentText = stringExtra;
+                edttext.setText(stringExtra);
+                tvText.setVisibility(0);
+            } catch (OutOfMemoryError e1) {
+                e1.printStackTrace();
+            } catch (ArrayIndexOutOfBoundsException e1) {
+                e1.printStackTrace();
+            } catch (ActivityNotFoundException e1) {
+                e1.printStackTrace();
+            } catch (Resources.NotFoundException e1) {
+                e1.printStackTrace();
+            } catch (NullPointerException e1) {
+                e1.printStackTrace();
+            } catch (StackOverflowError e1) {
+                e1.printStackTrace();
+            } catch (IllegalArgumentException e1) {
+                e1.printStackTrace();
+            }
+        }
+        try {
+            if (i1 == -1 && i == 69) {
+                // Crop result
+                f.d.f.a.a.d_2 controller = f.d.f.a.a.b_2.a();
+                controller.a(f.l.a.a_2.b(intent));
+                controller.a();
+                // The crop follow-up waits a fixed 1 s after the controller call.
+                new Handler().postDelayed(new CropResultRunnable(this), 1000L);
+            } else if (i1 == 96) {
+                f.l.a.a_2.a(intent);
+            }
+        } catch (OutOfMemoryError e1) {
+            e1.printStackTrace();
+        } catch (ArrayIndexOutOfBoundsException e1) {
+            e1.printStackTrace();
+        } catch (ActivityNotFoundException e1) {
+            e1.printStackTrace();
+        } catch (Resources.NotFoundException e1) {
+            e1.printStackTrace();
+        } catch (NullPointerException e1) {
+            e1.printStackTrace();
+        } catch (StackOverflowError e1) {
+            e1.printStackTrace();
+        } catch (IllegalArgumentException e1) {
+            e1.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        resetToolAlpha();
+        imgdown.setVisibility(8);
+        hideKeyboard();
+        ViewGroup group;
+        // Back closes the first visible panel in this order. Only when none are open does it fall
+        // through to the text dialog, the sticker grid, the background panel, and finally
+        // finish().
+        if (Llcolor.getVisibility() == 0) {
+            group = Llcolor;
+        } else if (llpatternlist.getVisibility() == 0) {
+            group = llpatternlist;
+        } else if (Cardbw.getVisibility() == 0) {
+            group = Cardbw;
+        } else if (llframelist.getVisibility() == 0) {
+            group = llframelist;
+        } else if (Rvsticker_list.getVisibility() == 0) {
+            group = Rvsticker_list;
+        } else if (Cardtext.getVisibility() == 0) {
+            group = Cardtext;
+        } else if (Rvthumbnails.getVisibility() == 0) {
+            group = Rvthumbnails;
+        } else if (Rvstickerlist.getVisibility() == 0) {
+            group = Rvstickerlist;
+        } else if (RvFontlist.getVisibility() == 0) {
+            group = RvFontlist;
+        } else if (Rvshapelist.getVisibility() == 0) {
+            group = Rvshapelist;
+        } else {
+            if (txtscrollView.getVisibility() == 0) {
+                // While text editing is open, back asks whether to keep the text instead of
+                // closing the panel.
+                showAddTextDialog();
+                return;
+            }
+            if (textStickerList.getVisibility() == 0) {
+                textStickerList.setVisibility(8);
+                return;
+            }
+            if (backgroundPanel.getVisibility() != 0) {
+                try {
+                    finish();
+                    return;
+                } catch (OutOfMemoryError e1) {
+                    e1.printStackTrace();
+                    return;
+                } catch (ArrayIndexOutOfBoundsException e1) {
+                    e1.printStackTrace();
+                    return;
+                } catch (ActivityNotFoundException e1) {
+                    e1.printStackTrace();
+                    return;
+                } catch (Resources.NotFoundException e1) {
+                    e1.printStackTrace();
+                    return;
+                } catch (NullPointerException e1) {
+                    e1.printStackTrace();
+                    return;
+                } catch (StackOverflowError e1) {
+                    e1.printStackTrace();
+                    return;
+                } catch (IllegalArgumentException e1) {
+                    e1.printStackTrace();
+                    return;
+                }
+            }
+            group = backgroundPanel;
+        }
+        slideDown(group);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        stickerView.b(false);
+    }
+
+    @Override
+    public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+        int length = sequence.toString().length();
+        try {
+            // Both branches mirror the typed text into tvText in the same way, so an empty field
+            // also clears the preview.
+            if (length == 0) {
+                tvText.setText(String.valueOf(sequence));
+            } else {
+                tvText.setText(String.valueOf(sequence));
+            }
+        } catch (OutOfMemoryError e1) {
+            e1.printStackTrace();
+        } catch (ArrayIndexOutOfBoundsException e1) {
+            e1.printStackTrace();
+        } catch (ActivityNotFoundException e1) {
+            e1.printStackTrace();
+        } catch (Resources.NotFoundException e1) {
+            e1.printStackTrace();
+        } catch (NullPointerException e1) {
+            e1.printStackTrace();
+        } catch (StackOverflowError e1) {
+            e1.printStackTrace();
+        } catch (IllegalArgumentException e1) {
+            e1.printStackTrace();
+        }
+        // The suggestion dropdown is only forced open for non-empty input. setupTextSuggestions
+        // uses threshold 0 and focus and touch listeners to cover the empty case.
+        if (sequence.length() != 0) {
+            try {
+                // If the suggestions list is empty, the dropdown may show nothing.
+                edttext.showDropDown();
+            } catch (OutOfMemoryError e1) {
+                e1.printStackTrace();
+            } catch (ArrayIndexOutOfBoundsException e1) {
+                e1.printStackTrace();
+            } catch (ActivityNotFoundException e1) {
+                e1.printStackTrace();
+            } catch (Resources.NotFoundException e1) {
+                e1.printStackTrace();
+            } catch (NullPointerException e1) {
+                e1.printStackTrace();
+            } catch (StackOverflowError e1) {
+                e1.printStackTrace();
+            } catch (IllegalArgumentException e1) {
+                e1.printStackTrace();
+            }
+        }
+        // Scans for the first non-Latin character; the result is not used
+        char[] chars = sequence.toString().toCharArray();
+        int charCount = chars.length;
+        // The loop stops at the first character outside BASIC_LATIN, but its index is dropped, so
+        // letter spacing is enabled for every input either way.
+        for (int index = 0; index < charCount && Character.UnicodeBlock.of(chars[index]) == Character.UnicodeBlock.BASIC_LATIN; index++) {}
+        seekbartextspace.setEnabled(true);
+        // The value given to setAlpha is far above 1.0. The view clamps alpha into the range 0 to
+        // 1, so this shows the seekbar fully opaque.
+        seekbartextspace.setAlpha(1.05360915E09F);
+    }
+
+    public void slideDown(View view) {
+        imgdown.setVisibility(8);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.bottom_down);
+        view.startAnimation(animation);
+        animation.setAnimationListener(new HideViewAnimationListener(this, view));
+        resetToolAlpha();
+    }
+
+    public void slideUp(View view) {
+        // The view is made visible before the animation starts; slideDown leaves hiding to
+        // HideViewAnimationListener once its animation ends.
+        view.setVisibility(0);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.bottom_up);
+        view.startAnimation(animation);
+        animation.setAnimationListener(new BottomUpAnimationListener(this));
+    }
+
+    public final void onAdFinished() {}
+
+    public void hideKeyboard() {
+        try {
+            ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(edttext.getWindowToken(), 0);
+        } catch (OutOfMemoryError e1) {
+            e1.printStackTrace();
+        } catch (ArrayIndexOutOfBoundsException e1) {
+            e1.printStackTrace();
+        } catch (ActivityNotFoundException e1) {
+            e1.printStackTrace();
+        } catch (Resources.NotFoundException e1) {
+            e1.printStackTrace();
+        } catch (NullPointerException e1) {
+            e1.printStackTrace();
+        } catch (StackOverflowError e1) {
+            e1.printStackTrace();
+        } catch (IllegalArgumentException e1) {
+            e1.printStackTrace();
+        }
+    }
+
+    public void initViews() {
+        backgroundPanel.setOnClickListener(new BackgroundPanelClickListener(this));
+        llbackground.setOnClickListener(new BackgroundClickListener(this));
+        colorMatrix = new ColorMatrix();
+        // Saturation 0 gives the grayscale filter kept in colorFilter.
+        colorMatrix.setSaturation(0.0F);
+        colorFilter = new ColorMatrixColorFilter(colorMatrix);
+        hideSeekBars();
+        tvText.setText(currentText);
+        imgdown.setOnClickListener(new DownArrowClickListener(this));
+        llTextColor.setOnClickListener(new TextColorClickListener(this));
+        llTextstyle.setOnClickListener(new TextStyleClickListener(this));
+        llTextalign.setOnClickListener(new TextAlignClickListener(this));
+        llTextshadow.setOnClickListener(new TextShadowClickListener(this));
+        textfullscreen.setOnClickListener(new FullscreenClickListener(this));
+        lltexteditor.setOnClickListener(new TextEditorClickListener(this));
+        llTextshape.setOnClickListener(new TextShapeClickListener(this));
+        llTextbackground.setOnClickListener(new TextBackgroundClickListener(this));
+        llblackwhite.setOnClickListener(new BlackWhiteClickListener(this));
+        llsticker.setOnClickListener(new StickerTabClickListener(this));
+        llFilter.setOnClickListener(new FilterClickListener(this));
+        llemoji.setOnClickListener(new EmojiClickListener(this));
+        llstickerlayer.setOnClickListener(new StickerLayerClickListener(this));
+        imgdone.setOnClickListener(new DoneClickListener(this));
+        llAddText.setOnClickListener(new AddTextClickListener(this));
+        llback.setOnClickListener(new BackClickListener(this));
+        imgblackbottom.setOnClickListener(new BlackBottomClickListener(this));
+        imgblacktop.setOnClickListener(new BlackTopClickListener(this));
+        imgblackleft.setOnClickListener(new BlackLeftClickListener(this));
+        imgblackright.setOnClickListener(new BlackRightClickListener(this));
+        imgnon.setOnClickListener(new BlackNoneClickListener(this));
+        llCahngeText.setOnClickListener(new ChangeTextClickListener(this));
+        llframe.setOnClickListener(new FrameClickListener(this));
+        llremovetext.setOnClickListener(new RemoveTextClickListener(this));
+        lltextureshader.setOnClickListener(new TextureClickListener(this));
+        llborder.setOnClickListener(new BorderClickListener(this));
+        imgtextdone.setOnClickListener(new TextDoneClickListener(this));
+        tvText.setDrawingCacheEnabled(true);
+        tvText.setOnClickListener(new TextViewClickListener(this));
+        // These dot positions are progress values marked on the shadow seekbar.
+        seekBarshadowcolor.setDots(new int[]{9, 19, 29});
+        seekBarshadowcolor.setDotsDrawable(R.drawable.seekbar_line);
+        seekbartextpadding.setOnSeekBarChangeListener(new TextPaddingSeekListener(this));
+        seekbartextspace.setOnSeekBarChangeListener(new LetterSpacingSeekListener(this));
+        seekbartextsize.setOnSeekBarChangeListener(new TextSizeSeekListener(this));
+        seekBarshadowcolor.setOnSeekBarChangeListener(new ShadowSeekListener(this));
+        borderSeekbar.setOnSeekBarChangeListener(new BorderSeekListener(this));
+        sbOpacitybar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
+        seekBarColorPicker.setOnSeekBarChangeListener(new ColorPickerSeekListener(this));
+        textStickerList.setLayoutManager(new GridLayoutManager(this, 3));
+        textStickerList.setHasFixedSize(true);
+        // The third constructor argument is ignored by this adapter.
+        textStickerList.setAdapter(new TextStickerAdapter(this, textStickerIds, 1));
+        RvFontlist.setLayoutManager(new GridLayoutManager(this, 4));
+        RvFontlist.setHasFixedSize(true);
+        RvFontlist.setAdapter(new FontListAdapter(this, fontNames));
+        Rvshapelist.setLayoutManager(new GridLayoutManager(this, 4));
+        Rvshapelist.setHasFixedSize(true);
+        Rvshapelist.setAdapter(new ShapeAdapter(this, shapeIds));
+        Rvsticker_list.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        Rvsticker_list.setHasFixedSize(true);
+        Rvsticker_list.setAdapter(new ImageListAdapter(this, stickerIds, 1));
+        backgroundList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        backgroundList.setHasFixedSize(true);
+        backgroundList.setAdapter(new BackgroundAdapter(this, backgroundIds, 1));
+        RvFramlist.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        RvFramlist.setHasFixedSize(true);
+        // The type argument (1 sticker list, 2 frames, 3 patterns) is stored for the item click
+        // listener to tell the lists apart.
+        RvFramlist.setAdapter(new ImageListAdapter(this, frameIds, 2));
+        RvPatternlist.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        RvPatternlist.setHasFixedSize(true);
+        RvPatternlist.setAdapter(new ImageListAdapter(this, patternIds, 3));
+        Rvcolorlist.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        Rvcolorlist.setHasFixedSize(true);
+        Rvcolorlist.setAdapter(new ColorAdapter(this, ColorPalette.colors));
+        setupStickerView();
+        // The field is seeded before the watcher is added in setupTextSuggestions, so this setText
+        // does not fire onTextChanged.
+        edttext.setText(currentText);
+        setupTextSuggestions();
+    }
+
+    public class BackgroundAdapter extends RecyclerView.Adapter {
+        public LayoutInflater inflater;
+        public int[] images;
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+            BackgroundHolder holder = (BackgroundHolder) viewHolder;
+            try {
+                ImageView view;
+                int imageId;
+                // Both branches bind the same way. Position i must be within images, or the catch
+                // just logs the error and leaves the view showing whatever it had before.
+                if (i == 0) {
+                    view = holder.image;
+                    imageId = images[i];
+                } else {
+                    view = holder.image;
+                    imageId = images[i];
+                }
+                view.setImageResource(imageId);
+            } catch (OutOfMemoryError e1) {
+                e1.printStackTrace();
+            } catch (ArrayIndexOutOfBoundsException e1) {
+                e1.printStackTrace();
+            } catch (ActivityNotFoundException e1) {
+                e1.printStackTrace();
+            } catch (Resources.NotFoundException e1) {
+                e1.printStackTrace();
+            } catch (NullPointerException e1) {
+                e1.printStackTrace();
+            } catch (StackOverflowError e1) {
+                e1.printStackTrace();
+            } catch (IllegalArgumentException e1) {
+                e1.printStackTrace();
+            }
+            holder.image.setOnClickListener(new BackgroundItemClickListener(this, i));
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
+            return new BackgroundHolder(inflater.inflate(R.layout.bgitem, group, false));
+        }
+
+        /**
+         * The int argument is unused; only the image ids are kept.
+         */
+        public BackgroundAdapter(Context context, int[] images, int i) {
+            inflater = LayoutInflater.from(context);
+            this.images = images;
+        }
+
+        @Override
+        public int getItemCount() {
+            return images.length;
+        }
+
+        class BackgroundHolder extends RecyclerView.ViewHolder {
+            public ImageView image;
+
+            public BackgroundHolder(View view) {
+                super(view);
+                image = (ImageView) view.findViewById(R.id.imgShape);
+            }
+        }
+    }
+
+    public class TextStickerAdapter extends RecyclerView.Adapter {
+        public LayoutInflater inflater;
+        public int[] images;
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+            TextStickerHolder holder = (TextStickerHolder) viewHolder;
+            try {
+                ImageView view;
+                int imageId;
+                if (i == 0) {
+                    view = holder.image;
+                    imageId = images[i];
+                } else {
+                    view = holder.image;
+                    imageId = images[i];
+                }
+                view.setImageResource(imageId);
+            } catch (OutOfMemoryError e1) {
+                e1.printStackTrace();
+            } catch (ArrayIndexOutOfBoundsException e1) {
+                e1.printStackTrace();
+            } catch (ActivityNotFoundException e1) {
+                e1.printStackTrace();
+            } catch (Resources.NotFoundException e1) {
+                e1.printStackTrace();
+            } catch (NullPointerException e1) {
+                e1.printStackTrace();
+            } catch (StackOverflowError e1) {
+                e1.printStackTrace();
+            } catch (IllegalArgumentException e1) {
+                e1.printStackTrace();
+            }
+            holder.image.setOnClickListener(new TextStickerClickListener(this, i));
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
+            return new TextStickerHolder(inflater.inflate(R.layout.textstkritem, group, false));
+        }
+
+        public TextStickerAdapter(Context context, int[] images, int i) {
+            inflater = LayoutInflater.from(context);
+            this.images = images;
+        }
+
+        @Override
+        public int getItemCount() {
+            return images.length;
+        }
+
+        class TextStickerHolder extends RecyclerView.ViewHolder {
+            public ImageView image;
+
+            public TextStickerHolder(View view) {
+                super(view);
+                image = (ImageView) view.findViewById(R.id.imgShape);
+            }
+        }
+    }
+
+    public class ImageListAdapter extends RecyclerView.Adapter {
+        public int type = 1;
+        public LayoutInflater inflater;
+        public int[] images;
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+            ImageListHolder holder = (ImageListHolder) viewHolder;
+            try {
+                ImageView view;
+                int imageId;
+                if (i == 0) {
+                    view = holder.image;
+                    imageId = images[i];
+                } else {
+                    view = holder.image;
+                    imageId = images[i];
+                }
+                view.setImageResource(imageId);
+            } catch (OutOfMemoryError e1) {
+                e1.printStackTrace();
+            } catch (ArrayIndexOutOfBoundsException e1) {
+                e1.printStackTrace();
+            } catch (ActivityNotFoundException e1) {
+                e1.printStackTrace();
+            } catch (Resources.NotFoundException e1) {
+                e1.printStackTrace();
+            } catch (NullPointerException e1) {
+                e1.printStackTrace();
+            } catch (StackOverflowError e1) {
+                e1.printStackTrace();
+            } catch (IllegalArgumentException e1) {
+                e1.printStackTrace();
+            }
+            holder.image.setOnClickListener(new ImageItemClickListener(this, i));
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
+            return new ImageListHolder(inflater.inflate(R.layout.shapetlistitem, group, false));
+        }
+
+        public ImageListAdapter(Context context, int[] images, int type) {
+            inflater = LayoutInflater.from(context);
+            this.images = images;
+            this.type = type;
+        }
+
+        @Override
+        public int getItemCount() {
+            return images.length;
+        }
+
+        class ImageListHolder extends RecyclerView.ViewHolder {
+            public ImageView image;
+
+            public ImageListHolder(View view) {
+                super(view);
+                image = (ImageView) view.findViewById(R.id.imgShape);
+            }
+        }
+    }
+}

@@ -1,0 +1,582 @@
+package com.belvalor.photoblendmeeditor;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+
+import b.a.a.m;
+import b.t.Q;
+
+import butterknife.ButterKnife;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.belvalor.photoblendmeeditor.blend.Blend_Photo_Activity;
+import com.yalantis.ucrop.UCropActivity;
+
+import f.e.b.a.a.b.c_2;
+import f.e.b.a.a.b.j_2;
+import f.e.b.a.a.d_2;
+import f.e.b.a.a.h_2;
+import f.e.b.a.a.k_2;
+import f.e.b.a.a.l;
+import f.e.b.a.e.a.DY;
+import f.e.b.a.e.a.ZX;
+import f.e.b.a.e.a.i_2;
+import f.e.b.a.e.a.qa;
+import f.e.b.a.e.a.ud;
+import f.e.b.a.e.a.wY;
+import f.e.b.a.e.a.za;
+import app.editor.LanguageChoiceListener;
+import app.editor.ExitDialogListener;
+import app.editor.RateLaterListener;
+import app.editor.RateNeverListener;
+import app.editor.ModeThreeSelectListener;
+import app.editor.ModeOneSelectListener;
+import app.editor.OpenCreationsListener;
+import app.editor.HomeActionClickListener;
+import app.editor.OpenMarketListener;
+import app.editor.MainActionTask;
+import app.editor.PickImageClickListener;
+import app.editor.CameraPermissionClickListener;
+import app.editor.VideoStatusListener;
+import app.editor.AppConstants;
+import app.editor.NativeAdLoadedListener;
+import app.editor.AdLoadFailedListener;
+import app.editor.DismissDialogListener2;
+
+import java.io.File;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Home screen activity: picks a mode, gets an image from the gallery or camera, crops it, then
+ * opens the editor or the blend screen, with interstitial and native ads around it.
+ */
+public class Activity_Main extends m {
+    public CheckBox startMutedCheckBox;
+    public TextView videoStatusView;
+    /**
+     * Chooses where a cropped image goes: 1 opens ActivityImageEditor, 3 opens
+     * Blend_Photo_Activity, and any other value drops the crop result.
+     */
+    public int targetScreen = 1;
+    public LinearLayout nativeAdLayout;
+    public int launchCount = 0;
+    public LinearLayout blendMeLayout,nameOnPicLayout;
+    public RelativeLayout viewCreationLayout, transLayout,rateAppsLayout;
+    public h_2 interstitialAd;
+    public j_2 nativeAd;
+    public static String language;
+    class PermissionsListener implements MultiplePermissionsListener {
+        @Override
+        public void onPermissionsChecked(MultiplePermissionsReport report) {
+            if (report.areAllPermissionsGranted()) {
+            }
+            // Rationale prompts are passed straight through, so only a permanent denial ends up
+            // here; the dialog then sends the user to the system settings page for this app.
+            if (report.isAnyPermissionPermanentlyDenied()) {
+                b.a.a.l.a_2 builder = new b.a.a.l.a_2(Activity_Main.this);
+                AlertController.a_2 params = builder.a;
+                params.f = "Change Permissions in Settings";
+                params.h = "\nClick SETTINGS to Manually Set\n" +
+                        "Permissions to use this app";
+                // The dialog can't be cancelled, so SETTINGS is the only way to leave it.
+                params.r = false;
+                SettingsClickListener settingsListener = new SettingsClickListener();
+                params.i = "SETTINGS";
+                params.k = settingsListener;
+                builder.a().show();
+            }
+        }
+
+        @Override
+        public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+            token.continuePermissionRequest();
+        }
+
+        class SettingsClickListener implements DialogInterface.OnClickListener {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                Uri uri = Uri.fromParts("package", getPackageName(), null);
+                intent.setData(uri);
+                // Request code 1000 matches no branch in onActivityResult, so coming back from
+                // settings does nothing here.
+                startActivityForResult(intent, 1000);
+            }
+        }
+    }
+    /**
+     * Checks WRITE_EXTERNAL_STORAGE only; READ and CAMERA, which requestPermissions also asks for,
+     * are not checked.
+     */
+    public static boolean hasStoragePermission(Activity_Main activity) {
+        int res = activity.checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return (res == PackageManager.PERMISSION_GRANTED);
+    }
+    /**
+     * No ActivityNotFoundException handling here, unlike the menu entries that open the same store
+     * URL.
+     */
+    public static void openPlayStore(Context context) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.playStoreUrl)));
+    }
+    public static void sendFeedback(Context context) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+        intent.putExtra(Intent.EXTRA_CC, "");
+        try {
+            String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback for Name ON Pic");
+            intent.putExtra(Intent.EXTRA_TEXT,
+                    "\n\n----------------------------------\n Device OS: Android \n Device OS version: "
+                    + Build.VERSION.RELEASE + "\n App Version: " + versionName + "\n Device Brand: " + Build.BRAND
+                    + "\n Device Model: " + Build.MODEL + "\n Device Manufacturer: " + Build.MANUFACTURER);
+            intent.setType("message/rfc822");
+            context.startActivity(Intent.createChooser(intent, "Choose an Email client :"));
+        } catch (Exception e) {
+            Log.d("OpenFeedback", e.getMessage());
+        }
+    }
+    /**
+     * If the interstitial has loaded it is shown and proceedToNextScreen is not called; if it has
+     * not loaded, proceedToNextScreen runs at once.
+     */
+    public final void showInterstitialOrProceed() {
+        if (interstitialAd != null && interstitialAd.a()) {
+            interstitialAd.a.d();
+        } else {
+            proceedToNextScreen();
+        }
+    }
+    public final void proceedToNextScreen() {
+    }
+    public final void loadInterstitialAd() {
+        // Skips a new request while one is loading or one has already loaded, so an ad is never
+        // requested twice.
+        if (interstitialAd.b() || interstitialAd.a()) {
+        } else {
+            d_2 adRequest = (new d_2.a_2()).a();
+            interstitialAd.a.a(adRequest.a);
+        }
+    }
+    public boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager
+                = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        // A missing active network counts as offline; connecting counts as online.
+        return connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnectedOrConnecting();
+    }
+    public void restartActivity() {
+        finish();
+        startActivity(getIntent());
+    }
+    /**
+     * Fills each native ad asset view, hiding it when the ad has no value for it. Missing text
+     * assets use INVISIBLE so the layout keeps its size, while a missing icon uses GONE.
+     */
+    public final void populateNativeAdView(j_2 nativeAd,
+                                      UnifiedNativeAdView adView) {
+        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        adView.setMediaView(mediaView);
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        if (nativeAd.c() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+        // The icon is read through the qa cast, so nativeAd must really be a qa instance or this
+        // throws ClassCastException.
+        qa adImpl = (qa) nativeAd;
+        if (adImpl.c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(adImpl.c.b_4);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.f() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+        }
+        if (nativeAd.h() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+        }
+        if (nativeAd.g() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.g().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+        // setNativeAd must come after every asset view is registered so the ad can bind to them.
+        adView.setNativeAd(nativeAd);
+        k_2 vc = nativeAd.i();
+        if (vc.b()) {
+            // vc.a() is an aspect ratio, so for example 1.777 is shown as "1.78:1".
+            String formattedDuration = String.format(Locale.getDefault(), "Video status: Ad contains a %.2f:1 video asset.",
+                    vc.a());
+            videoStatusView.setText(formattedDuration);
+            vc.a(new VideoStatusListener(this));
+        } else {
+            videoStatusView.setText("Video status: Ad does not contain a video asset.");
+            videoStatusView.setVisibility(View.GONE);
+        }
+    }
+    /**
+     * onSameThread delivers the listener callbacks on this thread.
+     */
+    public final void requestPermissions() {
+        new Dexter(this)
+                .withPermissions(
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.CAMERA)
+                .withListener(new PermissionsListener()).onSameThread().check();
+    }
+    /**
+     * Returns 0 when the key is missing, and onCreate reads 0 as first launch.
+     */
+    public int readIntPreference(String settingname, String prefname) {
+        SharedPreferences preferences = getSharedPreferences(settingname, MODE_PRIVATE);
+        return preferences.getInt(prefname, 0);
+    }
+    public void writeIntPreference(int prefval, String settingname, String prefname) {
+        SharedPreferences preferences = getSharedPreferences(settingname, MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putInt(prefname, prefval);
+        // commit writes synchronously, so the first-launch flag is saved before onCreate goes on.
+        editor.commit();
+    }
+    /**
+     * The order of the list entries must match the index-to-locale mapping in
+     * LanguageChoiceListener.
+     */
+    public final void showLanguageDialog() {
+        b.a.a.l.a_2 builder = new b.a.a.l.a_2(this);
+        builder.a.f = "Select Your Language:-";
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, android.R.layout.select_dialog_singlechoice);
+        arrayAdapter.add("English");
+        arrayAdapter.add("German");
+        arrayAdapter.add("Chinese");
+        arrayAdapter.add("French");
+        arrayAdapter.add("Italian");
+        arrayAdapter.add("Japanese");
+        arrayAdapter.add("Korean");
+        arrayAdapter.add("Russian");
+        arrayAdapter.add("Spanish");
+        arrayAdapter.add("Arabic");
+        arrayAdapter.add("Hindi");
+        arrayAdapter.add("Indonesian");
+        arrayAdapter.add("Norwegian");
+        arrayAdapter.add("Portuguese");
+        arrayAdapter.add("Thai");
+        arrayAdapter.add("Turkish");
+        arrayAdapter.add("Ukrainian");
+        arrayAdapter.add("Vietnamese");
+        DismissDialogListener2 cancelListener = new DismissDialogListener2(this);
+        AlertController.a_2 cancelParams = builder.a;
+        cancelParams.l = "cancel";
+        cancelParams.n = cancelListener;
+        LanguageChoiceListener choiceListener = new LanguageChoiceListener(this, arrayAdapter);
+        AlertController.a_2 listParams = builder.a;
+        listParams.w = arrayAdapter;
+        listParams.x = choiceListener;
+        builder.b();
+    }
+    /**
+     * Changes only this context's resources and saves the code for the next launch; views that are
+     * already inflated keep their old strings until the activity is recreated.
+     */
+    public void setAppLocale(String localeCode) {
+        Locale locale = new Locale(localeCode);
+        Locale.setDefault(locale);
+        Configuration config = new Configuration();
+        config.locale = locale;
+        getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        SharedPreferences prefs = getSharedPreferences("Setting", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("My_Lang", localeCode);
+        editor.apply();
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.share_app) {
+            String shareText = AppConstants.shareText;
+            shareText = shareText + AppConstants.playStoreUrl;
+            Intent shareIntent = new Intent();
+            shareIntent.setAction(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+            startActivity(shareIntent);
+        } else if (item.getItemId() == R.id.rate_us) {
+            Intent rateAppIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.playStoreUrl));
+            try {
+                startActivity(rateAppIntent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(getApplicationContext(), " unable to find market app", Toast.LENGTH_LONG).show();
+            }
+        } else if (item.getItemId() == R.id.moreapp) {
+            Intent moreAppIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.developerUrl));
+            try {
+                startActivity(moreAppIntent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(getApplicationContext(), " unable to find market app", Toast.LENGTH_LONG).show();
+            }
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        // Handled items also fall through to super; its return value decides whether the event
+        // counts as consumed.
+        return super.onOptionsItemSelected(item);
+    }
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        try {
+            // -1 is RESULT_OK. Request 1 is the picked image, which is sent to UCrop with a fixed
+            // cache file as output, so each crop overwrites the one before.
+            if (resultCode == -1 && requestCode == 1) {
+                Uri sourceUri = data.getData();
+                Uri destinationUri = Uri.fromFile(new File(getCacheDir(), "destination.jpg"));
+                Intent cropIntent = new Intent();
+                Bundle cropExtras = new Bundle();
+                cropExtras.putParcelable("com.yalantis.ucrop.InputUri", sourceUri);
+                cropExtras.putParcelable("com.yalantis.ucrop.OutputUri", destinationUri);
+                cropIntent.setClass(this, UCropActivity.class);
+                cropIntent.putExtras(cropExtras);
+                startActivityForResult(cropIntent, 69);
+                return;
+            }
+            // 69 is UCrop's request code; the cropped URI is passed on as a string.
+            if (resultCode == -1 && requestCode == 69) {
+                Uri resultUri = (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+                if (targetScreen == 1) {
+                    Intent editorIntent = new Intent(this, ActivityImageEditor.class);
+                    editorIntent.putExtra("imageUri", resultUri.toString());
+                    startActivity(editorIntent);
+                } else {
+                    if (targetScreen != 3) {
+                        return;
+                    }
+                    Intent blendIntent = new Intent(this, Blend_Photo_Activity.class);
+                    blendIntent.putExtra("imageUri", resultUri.toString());
+                    startActivity(blendIntent);
+                }
+                // The ad is shown after the target activity has been started, so it appears on top
+                // of that screen.
+                showInterstitialOrProceed();
+                return;
+            }
+            // 96 is UCrop's error result code; every other result is ignored.
+            if (resultCode != 96) {
+                return;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        // the crop error is read but not reported
+        Throwable cropError = (Throwable) data.getSerializableExtra("com.yalantis.ucrop.Error");
+    }
+    @Override
+    public void onBackPressed() {
+        String title = getString(R.string.app_name);
+        String message = getString(R.string.rate_app_message);
+        new AlertDialog.Builder(this).setPositiveButton(getString(R.string.dialog_app_rate), new RateNeverListener(this))
+                .setNegativeButton(getString(R.string.dialog_your_feedback), new RateLaterListener(this))
+                .setNeutralButton(getString(R.string.dialog_ask_later), new ExitDialogListener(this)).setMessage(message)
+                .setTitle(title).create().show();
+    }
+    public final void openImageSourceDialog() {
+        final Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.chooseoption);
+        dialog.setTitle("Android Custom Dialog Box");
+        TextView text = (TextView) dialog.findViewById(R.id.text2);
+        text.setText(getText(R.string.gallerydiolog));
+        ImageButton pickImage = (ImageButton) dialog.findViewById(R.id.gallery);
+        ImageButton captureImage = (ImageButton) dialog.findViewById(R.id.camera);
+        pickImage.setOnClickListener(new PickImageClickListener(this, dialog));
+        captureImage.setOnClickListener(new CameraPermissionClickListener(this, dialog));
+        dialog.show();
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // An empty stored language gives new Locale(""), which becomes the default locale until
+        // the user picks one.
+        SharedPreferences prefs = getSharedPreferences("Setting", Context.MODE_PRIVATE);
+        language = prefs.getString("My_Lang", "");
+        setAppLocale(language);
+        // The network check picks the layout variant that has the native ad area when online.
+        int nativeAdLayoutRes = (isNetworkAvailable()) ? R.layout.activity_mainhomesecond : R.layout.activity_mainhome;
+        setContentView(nativeAdLayoutRes);
+        ButterKnife.a(this);
+        requestPermissions();
+        blendMeLayout = (LinearLayout) findViewById(R.id.blendme);
+        nameOnPicLayout = (LinearLayout) findViewById(R.id.nameonpics);
+        viewCreationLayout = (RelativeLayout) findViewById(R.id.viewcreation);
+        transLayout = (RelativeLayout) findViewById(R.id.trans);
+        rateAppsLayout = (RelativeLayout) findViewById(R.id.rateapps);;
+        launchCount = readIntPreference("cntSP", "cntKey");
+        // The language dialog runs only on the very first launch; the counter is then fixed at 1
+        // and never goes higher.
+        if (launchCount == 0) {
+                showLanguageDialog();
+            launchCount++;
+            writeIntPreference(launchCount, "cntSP", "cntKey");
+        }
+        blendMeLayout.setOnClickListener(new ModeThreeSelectListener(this));
+        nameOnPicLayout.setOnClickListener(new ModeOneSelectListener(this));
+        viewCreationLayout.setOnClickListener(new OpenCreationsListener(this));
+        transLayout.setOnClickListener(new HomeActionClickListener(this));
+        rateAppsLayout.setOnClickListener(new OpenMarketListener(this));
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar.setTitle(R.string.app_name);
+        TextView mTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        Typeface myCustomFont = Typeface.createFromAsset(getAssets(), AppConstants.fontFileName);
+        mTitle.setTypeface(myCustomFont);
+        // The toolbar has to be set as the action bar before q() returns it.
+        a(toolbar);
+        q().a((CharSequence) null);
+        b.a.a.a_2 actionBar = q();
+        actionBar.c(false);
+        // Toolbar elevation can only be applied on API 21 or higher.
+        if (Build.VERSION.SDK_INT >= 21) {
+            actionBar.a(25.0f);
+        }
+        // The interstitial listener is attached before loading so load events are not missed.
+        interstitialAd = new h_2(this);
+        interstitialAd.a(getString(R.string.ad_id_interstitial));
+        interstitialAd.a(new MainActionTask(this));
+        loadInterstitialAd();
+        startMutedCheckBox = (CheckBox) findViewById(R.id.cb_start_muted);
+        videoStatusView = (TextView) findViewById(R.id.tv_video_status);
+        nativeAdLayout = (LinearLayout) findViewById(R.id.llnative);
+        String adId = getString(R.string.ad_id_native);
+        Q.b(this, "context cannot be null");
+        DY adLoaderBuilder = wY.a.c.a(this, adId, new ud());
+        NativeAdLoadedListener adLoadedListener = new NativeAdLoadedListener(this);
+        try {
+            // the constant branch keeps the RemoteException catch valid
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoaderBuilder.a(new za(adLoadedListener));
+        } catch (RemoteException e) {
+            Q.d("Failed to add google native ad listener", e);
+        }
+        l.a_2 videoOptionsBuilder = new l.a_2();
+        // Reads the checkbox right after inflation, so its value in the layout decides whether
+        // video starts muted.
+        videoOptionsBuilder.a = startMutedCheckBox.isChecked();
+        l videoOptions = new l(videoOptionsBuilder, null);
+        c_2.a_2 adOptionsBuilder = new c_2.a_2();
+        adOptionsBuilder.e = videoOptions;
+        c_2 adOptions = adOptionsBuilder.a();
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoaderBuilder.a(new i_2(adOptions));
+        } catch (RemoteException e) {
+            Q.d("Failed to specify native ad options", e);
+        }
+        AdLoadFailedListener adLoadFailedListener = new AdLoadFailedListener(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoaderBuilder.a(new ZX(adLoadFailedListener));
+        } catch (RemoteException e) {
+            Q.d("Failed to set AdListener.", e);
+        }
+        f.e.b.a.a.c_2 adLoader;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader = new f.e.b.a.a.c_2(this, adLoaderBuilder.na());
+        } catch (RemoteException e) {
+            Q.c("Failed to build AdLoader.", e);
+            // adLoader becomes null on failure and the next call then throws a
+            // NullPointerException.
+            adLoader = null;
+        }
+        adLoader.a(new d_2.a_2().a());
+        videoStatusView.setText("");
+    }
+    @Override
+    public void onDestroy() {
+        // Releases the native ad's resources when the activity is destroyed.
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
+    }
+}
