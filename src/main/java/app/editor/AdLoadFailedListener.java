@@ -1,11 +1,13 @@
 package app.editor;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.belvalor.photoblendmeeditor.Activity_Main;
 
 /**
  * Failed ad loads are ignored; neither the activity nor the error code is used.
  */
-public class AdLoadFailedListener extends f.e.b.a.a.b_2 {
+public class AdLoadFailedListener extends AdListener {
 
     public AdLoadFailedListener(Activity_Main activity)
     {
@@ -13,7 +15,7 @@ public class AdLoadFailedListener extends f.e.b.a.a.b_2 {
     }
 
     @Override
-    public void a(int errorCode)
+    public void onAdFailedToLoad(int errorCode)
     {
 
     }

@@ -1,5 +1,7 @@
 package app.editor;
 
+import com.yalantis.ucrop.UCrop;
+
 import android.net.Uri;
 
 import java.io.File;
@@ -26,7 +28,7 @@ public class CameraCropCallback implements k.b.b_2 {
     public void a(Object response) {
         // Always crops into the same cache file name, so each capture replaces the previous
         // result.
-        f.l.a.a_2.a((Uri) response, Uri.fromFile(new File(permissionListener.activity.getCacheDir(), "destination.jpg"))).a(permissionListener.activity);
+        UCrop.of((Uri) response, Uri.fromFile(new File(permissionListener.activity.getCacheDir(), "destination.jpg"))).start(permissionListener.activity);
         permissionListener.dialog.dismiss();
     }
 }

@@ -1,5 +1,7 @@
 package app.editor;
 
+import androidx.core.content.ContextCompat;
+
 import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
@@ -29,8 +31,8 @@ public class CameraPermissionClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // -1 is the permission check's denied result; any other value counts as granted.
-        if (b.h.b.a_2.a(activity, Manifest.permission.CAMERA) == -1) {
-            Activity_Main.requestPermissions(activity);
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == -1) {
+            activity.requestPermissions();
             dialog.dismiss();
         } else {
             f.g.a.a_2.a(activity).a(f.g.a.b_2.CAMERA).a(new CameraCropCallback(this));

@@ -17,6 +17,6 @@ public class HomeActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Activity_Main.showLanguageDialog(main);
+        main.showLanguageDialog();
     }
 }

@@ -1,11 +1,13 @@
 package app.editor;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.belvalor.photoblendmeeditor.Activity_Main;
 
 /**
- * Proceeds to the next screen and then starts loading an interstitial ad when a() runs.
+ * Proceeds to the next screen and then starts loading an interstitial ad when the ad closes.
  */
-public class MainActionTask extends f.e.b.a.a.b_2 {
+public class MainActionTask extends AdListener {
 
     private final Activity_Main main;
 
@@ -14,8 +16,8 @@ public class MainActionTask extends f.e.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
-        Activity_Main.proceedToNextScreen(main);
-        Activity_Main.loadInterstitialAd(main);
+    public void onAdClosed() {
+        main.proceedToNextScreen();
+        main.loadInterstitialAd();
     }
 }

@@ -2,7 +2,7 @@ package app.editor;
 
 import android.view.View;
 
-import app.editor.state.PickState;
+import app.editor.modes.EditorMode;
 
 import com.belvalor.photoblendmeeditor.Activity_Main;
 
@@ -19,9 +19,9 @@ public class ModeOneSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Activity_Main.showImageSourceDialog(main);
+        main.openImageSourceDialog();
         // Both values are read when the picked image returns, to decide which screen to open.
-        PickState.mode = 2;
+        EditorMode.type = 2;
         main.targetScreen = 1;
     }
 }

@@ -2,7 +2,7 @@ package app.editor;
 
 import android.view.View;
 
-import app.editor.state.PickState;
+import app.editor.modes.EditorMode;
 
 import com.belvalor.photoblendmeeditor.Activity_Main;
 
@@ -19,10 +19,10 @@ public class ModeThreeSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Activity_Main.showImageSourceDialog(main);
+        main.openImageSourceDialog();
         // These values are read after the image comes back, so they must match the screen that
         // handles the result.
-        PickState.mode = 1;
+        EditorMode.type = 1;
         main.targetScreen = 3;
     }
 }

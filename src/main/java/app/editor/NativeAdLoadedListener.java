@@ -1,5 +1,7 @@
 package app.editor;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,7 +9,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.belvalor.photoblendmeeditor.Activity_Main;
 import com.belvalor.photoblendmeeditor.R;
 
-public class NativeAdLoadedListener implements f.e.b.a.a.b.j_2.b_2 {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final Activity_Main activity;
 
@@ -20,21 +22,21 @@ public class NativeAdLoadedListener implements f.e.b.a.a.b.j_2.b_2 {
      * by the activity.
      */
     @Override
-    public void a(f.e.b.a.a.b.j_2 unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
         // Release the previously shown ad before keeping the new one.
-        if (Activity_Main.getNativeAd(activity)!= null) {
+        if (activity.nativeAd!= null) {
 
-            Activity_Main.getNativeAd(activity).a();
+            activity.nativeAd.destroy();
         }
 
-        Activity_Main.storeNativeAd(activity,unifiedNativeAd);
+        activity.nativeAd = unifiedNativeAd;
 
         FrameLayout frameLayout =
                 activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.ad_unified, null);
-        Activity_Main.populateNativeAdView(activity,unifiedNativeAd, adView);
+        activity.populateNativeAdView(unifiedNativeAd, adView);
         // Old children are removed first so that repeated loads never stack ad views in the
         // placeholder.
         frameLayout.removeAllViews();

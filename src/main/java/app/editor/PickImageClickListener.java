@@ -29,7 +29,7 @@ public class PickImageClickListener implements View.OnClickListener {
         boolean hasPermission = Activity_Main.hasStoragePermission(main);
         try {
             if (hasPermission) {
-                Activity_Main.requestPermissions(main);
+                main.requestPermissions();
                 main.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
                 // The dialog is dismissed only after the picker starts, so if the launch throws,
                 // the dialog stays open.

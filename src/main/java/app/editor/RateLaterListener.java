@@ -19,7 +19,7 @@ public class RateLaterListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Activity_Main.sendFeedbackEmail(main);
+        Activity_Main.sendFeedback(main);
         Context context = main.getApplicationContext();
         // shared preferences holder is created on first use
         if (AppPrefs.instance == null) {

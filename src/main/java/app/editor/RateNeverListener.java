@@ -20,7 +20,7 @@ public class RateNeverListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Activity_Main.openStoreListing(main);
+        Activity_Main.openPlayStore(main);
         Context context = main.getApplicationContext();
         // shared preferences holder is created on first use
         if (AppPrefs.instance == null) {

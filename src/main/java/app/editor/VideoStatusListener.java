@@ -1,8 +1,10 @@
 package app.editor;
 
+import com.google.android.gms.ads.VideoController;
+
 import com.belvalor.photoblendmeeditor.Activity_Main;
 
-public class VideoStatusListener extends f.e.b.a.a.k_2.a_2 {
+public class VideoStatusListener extends VideoController.VideoLifecycleCallbacks {
 
     public final Activity_Main activity;
 
@@ -14,7 +16,7 @@ public class VideoStatusListener extends f.e.b.a.a.k_2.a_2 {
      * Called when playback ends; only updates the status text shown by the activity.
      */
     @Override
-    public void a() {
-        Activity_Main.getVideoStatusView(activity).setText("Video status: Video playback has ended.");
+    public void onVideoEnd() {
+        activity.videoStatusView.setText("Video status: Video playback has ended.");
     }
 }

@@ -15,7 +15,6 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.Menu;
@@ -32,14 +31,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import b.a.a.m;
-import b.t.Q;
 
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.karumi.dexter.Dexter;
@@ -50,19 +55,6 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.belvalor.photoblendmeeditor.blend.Blend_Photo_Activity;
 import com.yalantis.ucrop.UCropActivity;
 
-import f.e.b.a.a.b.c_2;
-import f.e.b.a.a.b.j_2;
-import f.e.b.a.a.d_2;
-import f.e.b.a.a.h_2;
-import f.e.b.a.a.k_2;
-import f.e.b.a.a.l;
-import f.e.b.a.e.a.DY;
-import f.e.b.a.e.a.ZX;
-import f.e.b.a.e.a.i_2;
-import f.e.b.a.e.a.qa;
-import f.e.b.a.e.a.ud;
-import f.e.b.a.e.a.wY;
-import f.e.b.a.e.a.za;
 import app.editor.LanguageChoiceListener;
 import app.editor.ExitDialogListener;
 import app.editor.RateLaterListener;
@@ -89,7 +81,7 @@ import java.util.Locale;
  * Home screen activity: picks a mode, gets an image from the gallery or camera, crops it, then
  * opens the editor or the blend screen, with interstitial and native ads around it.
  */
-public class Activity_Main extends m {
+public class Activity_Main extends AppCompatActivity {
     public CheckBox startMutedCheckBox;
     public TextView videoStatusView;
     /**
@@ -101,8 +93,8 @@ public class Activity_Main extends m {
     public int launchCount = 0;
     public LinearLayout blendMeLayout,nameOnPicLayout;
     public RelativeLayout viewCreationLayout, transLayout,rateAppsLayout;
-    public h_2 interstitialAd;
-    public j_2 nativeAd;
+    public InterstitialAd interstitialAd;
+    public UnifiedNativeAd nativeAd;
     public static String language;
     class PermissionsListener implements MultiplePermissionsListener {
         @Override
@@ -112,17 +104,15 @@ public class Activity_Main extends m {
             // Rationale prompts are passed straight through, so only a permanent denial ends up
             // here; the dialog then sends the user to the system settings page for this app.
             if (report.isAnyPermissionPermanentlyDenied()) {
-                b.a.a.l.a_2 builder = new b.a.a.l.a_2(Activity_Main.this);
-                AlertController.a_2 params = builder.a;
-                params.f = "Change Permissions in Settings";
-                params.h = "\nClick SETTINGS to Manually Set\n" +
-                        "Permissions to use this app";
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(Activity_Main.this);
+                builder.setTitle("Change Permissions in Settings");
+                builder.setMessage("\nClick SETTINGS to Manually Set\n" +
+                        "Permissions to use this app");
                 // The dialog can't be cancelled, so SETTINGS is the only way to leave it.
-                params.r = false;
+                builder.setCancelable(false);
                 SettingsClickListener settingsListener = new SettingsClickListener();
-                params.i = "SETTINGS";
-                params.k = settingsListener;
-                builder.a().show();
+                builder.setPositiveButton("SETTINGS", settingsListener);
+                builder.create().show();
             }
         }
 
@@ -180,8 +170,8 @@ public class Activity_Main extends m {
      * not loaded, proceedToNextScreen runs at once.
      */
     public final void showInterstitialOrProceed() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.a.d();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             proceedToNextScreen();
         }
@@ -191,10 +181,10 @@ public class Activity_Main extends m {
     public final void loadInterstitialAd() {
         // Skips a new request while one is loading or one has already loaded, so an ad is never
         // requested twice.
-        if (interstitialAd.b() || interstitialAd.a()) {
+        if (interstitialAd.isLoading() || interstitialAd.isLoaded()) {
         } else {
-            d_2 adRequest = (new d_2.a_2()).a();
-            interstitialAd.a.a(adRequest.a);
+            AdRequest adRequest = (new AdRequest.Builder()).build();
+            interstitialAd.loadAd(adRequest);
         }
     }
     public boolean isNetworkAvailable() {
@@ -211,7 +201,7 @@ public class Activity_Main extends m {
      * Fills each native ad asset view, hiding it when the ad has no value for it. Missing text
      * assets use INVISIBLE so the layout keeps its size, while a missing icon uses GONE.
      */
-    public final void populateNativeAdView(j_2 nativeAd,
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd,
                                       UnifiedNativeAdView adView) {
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
@@ -223,62 +213,59 @@ public class Activity_Main extends m {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        if (nativeAd.c() == null) {
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        // The icon is read through the qa cast, so nativeAd must really be a qa instance or this
-        // throws ClassCastException.
-        qa adImpl = (qa) nativeAd;
-        if (adImpl.c == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(adImpl.c.b_4);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // setNativeAd must come after every asset view is registered so the ad can bind to them.
         adView.setNativeAd(nativeAd);
-        k_2 vc = nativeAd.i();
-        if (vc.b()) {
-            // vc.a() is an aspect ratio, so for example 1.777 is shown as "1.78:1".
+        VideoController vc = nativeAd.getVideoController();
+        if (vc.hasVideoContent()) {
+            // The aspect ratio is shown rounded, so for example 1.777 is shown as "1.78:1".
             String formattedDuration = String.format(Locale.getDefault(), "Video status: Ad contains a %.2f:1 video asset.",
-                    vc.a());
+                    vc.getAspectRatio());
             videoStatusView.setText(formattedDuration);
-            vc.a(new VideoStatusListener(this));
+            vc.setVideoLifecycleCallbacks(new VideoStatusListener(this));
         } else {
             videoStatusView.setText("Video status: Ad does not contain a video asset.");
             videoStatusView.setVisibility(View.GONE);
@@ -288,7 +275,7 @@ public class Activity_Main extends m {
      * onSameThread delivers the listener callbacks on this thread.
      */
     public final void requestPermissions() {
-        new Dexter(this)
+        Dexter.withContext(this)
                 .withPermissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -314,8 +301,8 @@ public class Activity_Main extends m {
      * LanguageChoiceListener.
      */
     public final void showLanguageDialog() {
-        b.a.a.l.a_2 builder = new b.a.a.l.a_2(this);
-        builder.a.f = "Select Your Language:-";
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        builder.setTitle("Select Your Language:-");
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, android.R.layout.select_dialog_singlechoice);
         arrayAdapter.add("English");
         arrayAdapter.add("German");
@@ -336,14 +323,10 @@ public class Activity_Main extends m {
         arrayAdapter.add("Ukrainian");
         arrayAdapter.add("Vietnamese");
         DismissDialogListener2 cancelListener = new DismissDialogListener2(this);
-        AlertController.a_2 cancelParams = builder.a;
-        cancelParams.l = "cancel";
-        cancelParams.n = cancelListener;
+        builder.setNegativeButton("cancel", cancelListener);
         LanguageChoiceListener choiceListener = new LanguageChoiceListener(this, arrayAdapter);
-        AlertController.a_2 listParams = builder.a;
-        listParams.w = arrayAdapter;
-        listParams.x = choiceListener;
-        builder.b();
+        builder.setAdapter(arrayAdapter, choiceListener);
+        builder.show();
     }
     /**
      * Changes only this context's resources and saves the code for the next launch; views that are
@@ -476,7 +459,7 @@ public class Activity_Main extends m {
         // The network check picks the layout variant that has the native ad area when online.
         int nativeAdLayoutRes = (isNetworkAvailable()) ? R.layout.activity_mainhomesecond : R.layout.activity_mainhome;
         setContentView(nativeAdLayoutRes);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         requestPermissions();
         blendMeLayout = (LinearLayout) findViewById(R.id.blendme);
         nameOnPicLayout = (LinearLayout) findViewById(R.id.nameonpics);
@@ -502,80 +485,39 @@ public class Activity_Main extends m {
         Typeface myCustomFont = Typeface.createFromAsset(getAssets(), AppConstants.fontFileName);
         mTitle.setTypeface(myCustomFont);
         // The toolbar has to be set as the action bar before q() returns it.
-        a(toolbar);
-        q().a((CharSequence) null);
-        b.a.a.a_2 actionBar = q();
-        actionBar.c(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle((CharSequence) null);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowTitleEnabled(false);
         // Toolbar elevation can only be applied on API 21 or higher.
         if (Build.VERSION.SDK_INT >= 21) {
-            actionBar.a(25.0f);
+            actionBar.setElevation(25.0f);
         }
         // The interstitial listener is attached before loading so load events are not missed.
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getString(R.string.ad_id_interstitial));
-        interstitialAd.a(new MainActionTask(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_id_interstitial));
+        interstitialAd.setAdListener(new MainActionTask(this));
         loadInterstitialAd();
         startMutedCheckBox = (CheckBox) findViewById(R.id.cb_start_muted);
         videoStatusView = (TextView) findViewById(R.id.tv_video_status);
         nativeAdLayout = (LinearLayout) findViewById(R.id.llnative);
         String adId = getString(R.string.ad_id_native);
-        Q.b(this, "context cannot be null");
-        DY adLoaderBuilder = wY.a.c.a(this, adId, new ud());
         NativeAdLoadedListener adLoadedListener = new NativeAdLoadedListener(this);
-        try {
-            // the constant branch keeps the RemoteException catch valid
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoaderBuilder.a(new za(adLoadedListener));
-        } catch (RemoteException e) {
-            Q.d("Failed to add google native ad listener", e);
-        }
-        l.a_2 videoOptionsBuilder = new l.a_2();
         // Reads the checkbox right after inflation, so its value in the layout decides whether
         // video starts muted.
-        videoOptionsBuilder.a = startMutedCheckBox.isChecked();
-        l videoOptions = new l(videoOptionsBuilder, null);
-        c_2.a_2 adOptionsBuilder = new c_2.a_2();
-        adOptionsBuilder.e = videoOptions;
-        c_2 adOptions = adOptionsBuilder.a();
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoaderBuilder.a(new i_2(adOptions));
-        } catch (RemoteException e) {
-            Q.d("Failed to specify native ad options", e);
-        }
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(startMutedCheckBox.isChecked()).build();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
         AdLoadFailedListener adLoadFailedListener = new AdLoadFailedListener(this);
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoaderBuilder.a(new ZX(adLoadFailedListener));
-        } catch (RemoteException e) {
-            Q.d("Failed to set AdListener.", e);
-        }
-        f.e.b.a.a.c_2 adLoader;
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoader = new f.e.b.a.a.c_2(this, adLoaderBuilder.na());
-        } catch (RemoteException e) {
-            Q.c("Failed to build AdLoader.", e);
-            // adLoader becomes null on failure and the next call then throws a
-            // NullPointerException.
-            adLoader = null;
-        }
-        adLoader.a(new d_2.a_2().a());
+        AdLoader adLoader = new AdLoader.Builder(this, adId).forUnifiedNativeAd(adLoadedListener)
+                .withNativeAdOptions(adOptions).withAdListener(adLoadFailedListener).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
         videoStatusView.setText("");
     }
     @Override
     public void onDestroy() {
         // Releases the native ad's resources when the activity is destroyed.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
