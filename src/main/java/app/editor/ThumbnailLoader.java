@@ -366,7 +366,7 @@ public class ThumbnailLoader implements Runnable{
             if (thumbs.size() > 0) {
                 ThumbnailAdapter tadapter = new ThumbnailAdapter(thumbs, editor);
                 editor.Rvthumbnails.setAdapter(tadapter);
-                tadapter.a_5.a();
+                tadapter.notifyDataSetChanged();
             }
         } catch (OutOfMemoryError e) {
             e.printStackTrace();

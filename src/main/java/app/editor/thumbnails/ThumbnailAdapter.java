@@ -1,6 +1,5 @@
 package app.editor.thumbnails;
 
-import android.os.Build;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvalor.photoblendmeeditor.R;
 
-import f.h.b.f_2;
+import com.nineoldandroids.view.ViewHelper;
+import com.nineoldandroids.view.ViewPropertyAnimator;
 
 import java.util.List;
 
@@ -60,27 +60,9 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         /*start the animation of item loading: hide the thumbnail, then fade it in*/
         View thumbnailView = thumbnailViewHolder.thumbnail;
         // Alpha is reset to 0 on every bind so that recycled views replay the fade.
-        if (f.h.b.a.a_2.a) {
-            f.h.b.a.a_2.a(thumbnailView).a(0.0F);
-        } else {
-            thumbnailView.setAlpha(0.0F);
-        }
-        // Animators are cached per view in a static map, so each view creates one only once.
-        f.h.b.a_2 animator = f.h.b.a_2.a.get(thumbnailView);
-        if (animator == null) {
-            // pick the animator implementation matching the platform version
-            int sdkVersion = Integer.valueOf(Build.VERSION.SDK);
-            if (sdkVersion >= 14) {
-                animator = new f.h.b.d_2(thumbnailView);
-            } else if (sdkVersion >= 11) {
-                animator = new f.h.b.c_2(thumbnailView);
-            } else {
-                animator = new f_2(thumbnailView);
-            }
-            f.h.b.a_2.a.put(thumbnailView, animator);
-        }
+        ViewHelper.setAlpha(thumbnailView, 0.0F);
         // Fades from 0 to 1 over 250 ms.
-        animator.a(1.0F).a(250L).a();
+        ViewPropertyAnimator.animate(thumbnailView).alpha(1.0F).setDuration(250L).start();
 
         // A new listener is set on each bind so that a recycled view reports its current item and
         // position.

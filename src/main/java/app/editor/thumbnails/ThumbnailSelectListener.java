@@ -1,5 +1,7 @@
 package app.editor.thumbnails;
 
+import app.filters.processors.ImageFilter;
+
 /**
  * Callback implemented by whoever hosts the thumbnail list.
  */
@@ -11,6 +13,6 @@ public interface ThumbnailSelectListener {
      * @param filter Instance of the selected filter
      * @param position Selected position in the RecyclerView
      */
-    public void onThumbnailSelected(f.m.a.b.a_2 filter, int position);
+    public void onThumbnailSelected(ImageFilter filter, int position);
 
 }
