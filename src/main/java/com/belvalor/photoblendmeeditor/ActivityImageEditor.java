@@ -17,6 +17,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -40,94 +41,104 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.core.graphics.BitmapCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.editor.AdCloseListener;
+import app.editor.EditorInitCallback;
 import app.editor.AddTextClickListener;
-import app.editor.AddTextNoListener;
-import app.editor.AddTextYesListener;
+import app.editor.TextViewDialogClickListener;
+import app.editor.TextDoneDialogClickListener;
 import app.editor.BackClickListener;
-import app.editor.BackgroundClickListener;
-import app.editor.BackgroundItemClickListener;
-import app.editor.BackgroundPanelClickListener;
-import app.editor.BlackBottomClickListener;
-import app.editor.BlackLeftClickListener;
-import app.editor.BlackNoneClickListener;
-import app.editor.BlackRightClickListener;
-import app.editor.BlackTopClickListener;
-import app.editor.BlackWhiteClickListener;
-import app.editor.BorderClickListener;
-import app.editor.BorderSeekListener;
-import app.editor.BottomUpAnimationListener;
-import app.editor.ChangeTextClickListener;
+import app.editor.TogglePanelListener;
+import app.editor.ResourceUriClickListener;
+import app.editor.BackButtonListener;
+import app.editor.AddImageClickListener;
+import app.editor.EditorLeftButtonListener;
+import app.editor.EditorBottomButtonListener;
+import app.editor.EditorRightButtonListener;
+import app.editor.EditorTopButtonListener;
+import app.editor.BwToggleClickListener;
+import app.editor.BorderTabListener;
+import app.editor.ScaleSeekListener;
+import app.editor.ShowDownArrowAnimationListener;
+import app.editor.EditorCategoryListener;
 import app.editor.ColorAdapter;
-import app.editor.ColorPickerSeekListener;
-import app.editor.CropResultRunnable;
-import app.editor.DoneClickListener;
-import app.editor.DownArrowClickListener;
-import app.editor.EmojiClickListener;
-import app.editor.FilterClickListener;
+import app.editor.OverlayAlphaSeekListener;
+import app.editor.NoOpRunnable;
+import app.editor.SaveClickListener;
+import app.editor.PanelCloseListener;
+import app.editor.EmojiPanelClickListener;
+import app.editor.FilterPanelClickListener;
 import app.editor.FontListAdapter;
-import app.editor.FrameClickListener;
-import app.editor.FullscreenClickListener;
+import app.editor.EditorFrameToggleListener;
 import app.editor.HideViewAnimationListener;
-import app.editor.ImageItemClickListener;
+import app.editor.EditorOptionClickListener;
 import app.editor.LetterSpacingSeekListener;
 import app.editor.MarkerInterface;
-import app.editor.OpacitySeekListener;
-import app.editor.RemoveTextClickListener;
-import app.editor.SetScreenRunnable;
-import app.editor.ShadowSeekListener;
+import app.editor.BlurAlphaSeekListener;
+import app.editor.EditorTextListener;
+import app.editor.EditorStartRunnable;
+import app.editor.TextOffsetSeekListener;
 import app.editor.ShapeAdapter;
-import app.editor.StickerLayerClickListener;
-import app.editor.StickerTabClickListener;
-import app.editor.SwapPanelAnimationListener;
-import app.editor.TextAlignClickListener;
-import app.editor.TextBackgroundClickListener;
+import app.editor.LayerButtonListener;
+import app.editor.StickerPanelClickListener;
+import app.editor.BottomUpAnimationListener;
+import app.editor.TextGravityCycleListener;
+import app.editor.BackgroundColorListener;
 import app.editor.TextColorClickListener;
-import app.editor.TextDoneClickListener;
-import app.editor.TextEditorClickListener;
+import app.editor.TextViewTabListener;
+import app.editor.ResetTextListener;
 import app.editor.TextFocusDropdownListener;
 import app.editor.TextPaddingSeekListener;
-import app.editor.TextShadowClickListener;
-import app.editor.TextShapeClickListener;
+import app.editor.ShadowColorListener;
+import app.editor.ShapePanelToggleListener;
 import app.editor.TextSizeSeekListener;
-import app.editor.TextStickerClickListener;
-import app.editor.TextStickerRunnable;
-import app.editor.TextStyleClickListener;
+import app.editor.StickerClickListener;
+import app.editor.ClearTextDrawingCache;
+import app.editor.FontPanelToggleListener;
 import app.editor.TextTouchDropdownListener;
-import app.editor.TextViewClickListener;
-import app.editor.TextureClickListener;
+import app.editor.ImageEditorHidePanelsListener;
+import app.editor.TcolorTabListener;
 import app.editor.ThumbnailLoader;
 import app.editor.model.Quote;
 import app.editor.modes.EditorMode;
 import app.editor.modes.TextStore;
 import app.editor.thumbnails.ThumbnailSelectListener;
 import app.editor.util.BlurTouchListener;
+import app.filters.ImageFilter;
 import app.editor.util.ColorPalette;
-
-import b.a.a.l;
-import b.a.a.m;
 
 import butterknife.ButterKnife;
 
-import com.facebook.soloader.SoLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
+import com.yalantis.ucrop.UCrop;
 import com.xiaopo.flying.sticker.StickerView;
 import com.belvalor.photoblendmeeditor.view.CustomTextView;
 import com.belvalor.photoblendmeeditor.view.ShapedDraweeView;
 
-import f.b.a.e_2;
-import f.b.a.i_2;
+import view.screen.l;
 import view.screen.n;
-import f.d.h.e.k_2;
-import f.e.b.a.a.h_2;
-import f.j.a.a.d_2;
-import f.j.a.a.j_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -136,7 +147,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 @SuppressLint("ResourceType")
-public class ActivityImageEditor extends m implements FontListAdapter.OnFontClickListener, ShapeAdapter.OnShapeClickListener, MarkerInterface, ColorAdapter.OnColorClickListener, f.f.a.a_2, ThumbnailSelectListener, TextWatcher {
+public class ActivityImageEditor extends AppCompatActivity implements FontListAdapter.FontSelectedListener, ShapeAdapter.OnShapeSelectedListener, MarkerInterface, ColorAdapter.ColorSelectListener, ThumbnailSelectListener, TextWatcher {
     public static String imagePath;
     public CardView Cardbw;
     public CardView Cardtext;
@@ -159,7 +170,7 @@ public class ActivityImageEditor extends m implements FontListAdapter.OnFontClic
     public RecyclerView backgroundList;
     public LinearLayout backgroundPanel;
     public TextView headerTitle;
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public BlurringView blurring_view;
     public SeekBar borderSeekbar;
     public CardView cardScreen;
@@ -254,27 +265,27 @@ public class ActivityImageEditor extends m implements FontListAdapter.OnFontClic
     }
 
     public static void showAdOrContinue(ActivityImageEditor editor) {
-        h_2 ad = editor.interstitialAd;
+        InterstitialAd ad = editor.interstitialAd;
         // The interstitial is shown only when it is non-null and reports ready. Otherwise the flow
         // goes on at once through onAdFinished.
-        if (ad != null && ad.a()) {
-            editor.interstitialAd.a.d();
+        if (ad != null && ad.isLoaded()) {
+            editor.interstitialAd.show();
         } else {
             editor.onAdFinished();
         }
     }
 
     public void setupStickerView() {
-        f.j.a.a.a_2 deleteIcon = new f.j.a.a.a_2(b.h.b.a_2.c(this, R.drawable.sticker_ic_close_white_18dp), 0);
-        deleteIcon.p = new f.j.a.a.b_2();
-        f.j.a.a.a_2 zoomIcon = new f.j.a.a.a_2(b.h.b.a_2.c(this, R.drawable.sticker_ic_scale_white_18dp), 3);
-        zoomIcon.p = new j_2();
-        f.j.a.a.a_2 flipIcon = new f.j.a.a.a_2(b.h.b.a_2.c(this, R.drawable.sticker_ic_flip_white_18dp), 1);
-        flipIcon.p = new d_2();
-        stickerView.setIcons(Arrays.asList(new f.j.a.a.a_2[]{deleteIcon, zoomIcon, flipIcon}));
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_close_white_18dp), 0);
+        deleteIcon.setIconEvent(new DeleteIconEvent());
+        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_scale_white_18dp), 3);
+        zoomIcon.setIconEvent(new ZoomIconEvent());
+        BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp), 1);
+        flipIcon.setIconEvent(new FlipHorizontallyEvent());
+        stickerView.setIcons(Arrays.asList(new BitmapStickerIcon[]{deleteIcon, zoomIcon, flipIcon}));
         stickerView.setBackgroundColor(Color.parseColor("#00000000"));
-        stickerView.b(false);
-        stickerView.a(true);
+        stickerView.setLocked(false);
+        stickerView.setConstrained(true);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -354,16 +365,16 @@ public class ActivityImageEditor extends m implements FontListAdapter.OnFontClic
     public void setScreen(Uri uri) {
         Log.d("Enter setscreen", "Uri Test..first ....: " + uri);
         Log.d("Enter setscreen", "Uri Test..second....: " + uri);
-        e_2 request = i_2.a(this).a(uri);
-        // Disk caching and the boolean flag r are turned off on this request before it is bound to
-        // imgBg, so they must be set before request.a(imgBg).
-        request.v = f.b.a.d.b.b_2.NONE;
-        request.r = false;
-        request.a(imgBg);
+        RequestBuilder<Drawable> request = Glide.with(this).load(uri);
+        // Disk and memory caching are turned off on this request before it is bound to imgBg, so
+        // they must be set before request.into(imgBg).
+        request.diskCacheStrategy(DiskCacheStrategy.NONE);
+        request.skipMemoryCache(true);
+        request.into(imgBg);
         tvShape.setOnTouchListener(new BlurTouchListener());
-        // SetScreenRunnable runs after a fixed 500 ms, without waiting for the image request to
+        // EditorStartRunnable runs after a fixed 500 ms, without waiting for the image request to
         // finish loading.
-        new Handler().postDelayed(new SetScreenRunnable(this, uri), 500L);
+        new Handler().postDelayed(new EditorStartRunnable(this, uri), 500L);
     }
 
     @Override
@@ -388,27 +399,13 @@ public class ActivityImageEditor extends m implements FontListAdapter.OnFontClic
         setContentView(R.layout.activity_createimage);
         ButterKnife.bind(this);
         Context application = getApplication();
-        // Fresco initialization
-        if (f.d.f.a.a.b_2.c) {
-            f.d.c.e.a_2.c(f.d.f.a.a.b_2.a, "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
-        } else {
-            f.d.f.a.a.b_2.c = true;
-        }
-        try {
-            // SoLoader must be ready before the native-backed image pipeline below is created. If
-            // it fails, the activity aborts with a RuntimeException rather than running half set
-            // up.
-            SoLoader.init(application, 0);
-        } catch (IOException e1) {
-            throw new RuntimeException("Could not initialize SoLoader", e1);
-        }
-        Context applicationContext = application.getApplicationContext();
-        k_2.a(applicationContext);
-        f.d.f.a.a.b_2.b = new f.d.f.a.a.e_2(applicationContext);
-        f.d.f.i.e_2.a(f.d.f.a.a.b_2.b);
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getString(R.string.ad_id_interstitial));
-        interstitialAd.a(new AdCloseListener(this));
+        // Fresco initialization. This host has no Android-only native pipeline libraries, so the
+        // pipeline runs on Java memory and the Java transcoder.
+        Fresco.initialize(application, ImagePipelineConfig.newBuilder(application).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).experiment().setNativeCodeDisabled(true).build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_id_interstitial));
+        interstitialAd.setAdListener(new EditorInitCallback(this));
         // The ad listener is attached before the first load, so a close event is never missed.
         loadInterstitial();
         textStore = new TextStore();
@@ -484,26 +481,25 @@ public class ActivityImageEditor extends m implements FontListAdapter.OnFontClic
     public final void loadInterstitial() {
         // A new ad is requested only when one is neither loading nor already loaded, which avoids
         // duplicate requests.
-        if (!interstitialAd.b() && !interstitialAd.a()) {
-            f.e.b.a.a.d_2 request = new f.e.b.a.a.d_2.a_2().a();
-            interstitialAd.a.a(request.a);
+        if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
+            AdRequest request = new AdRequest.Builder().build();
+            interstitialAd.loadAd(request);
         }
     }
 
     public void showAddTextDialog() {
-        l.a_2 builder = new l.a_2(this);
-        AlertController.a_2 params = builder.a;
-        params.f = "Warning !";
-        params.h = "Would you like to add this text on photo ?";
-        builder.b(getText(R.string.yes), new AddTextYesListener(this));
-        builder.a(getText(R.string.no), new AddTextNoListener(this));
-        builder.b();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Warning !");
+        builder.setMessage("Would you like to add this text on photo ?");
+        builder.setPositiveButton(getText(R.string.yes), new TextDoneDialogClickListener(this));
+        builder.setNegativeButton(getText(R.string.no), new TextViewDialogClickListener(this));
+        builder.show();
     }
 
     public final void loadThumbnails() {
         LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
-        manager.j(0);
-        manager.i(0);
+        manager.setOrientation(0);
+        manager.scrollToPosition(0);
         Rvthumbnails.setLayoutManager(manager);
         Rvthumbnails.setHasFixedSize(true);
         Application application = getApplication();
@@ -511,30 +507,30 @@ public class ActivityImageEditor extends m implements FontListAdapter.OnFontClic
     }
 
     public final void showTutorial() {
-        f.c.a.l backgroundStep = new f.c.a.l(this);
-        backgroundStep.a(b.h.b.a_2.a(getApplicationContext(), R.color.c5));
+        l backgroundStep = new l(this);
+        backgroundStep.a(ContextCompat.getColor(getApplicationContext(), R.color.c5));
         backgroundStep.b(getResources().getString(R.string.instract_background_title));
         backgroundStep.a(getResources().getString(R.string.instract_background));
         backgroundStep.a(llbackground);
         backgroundStep.m = "case1";
-        f.c.a.l textStep = new f.c.a.l(this);
+        l textStep = new l(this);
         textStep.b(getResources().getString(R.string.instract_add_text));
-        textStep.a(b.h.b.a_2.a(getApplicationContext(), R.color.c2));
+        textStep.a(ContextCompat.getColor(getApplicationContext(), R.color.c2));
         textStep.a(lltexteditor);
         textStep.m = "case2";
-        f.c.a.l filterStep = new f.c.a.l(this);
+        l filterStep = new l(this);
         filterStep.b(getResources().getString(R.string.instract_addfilter));
-        filterStep.a(b.h.b.a_2.a(getApplicationContext(), R.color.c7));
+        filterStep.a(ContextCompat.getColor(getApplicationContext(), R.color.c7));
         filterStep.a(llFilter);
         filterStep.m = "case3";
-        f.c.a.l blackWhiteStep = new f.c.a.l(this);
+        l blackWhiteStep = new l(this);
         blackWhiteStep.b(getResources().getString(R.string.instract_add_blwh));
-        blackWhiteStep.a(b.h.b.a_2.a(getApplicationContext(), R.color.colorPrimary));
+        blackWhiteStep.a(ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary));
         blackWhiteStep.a(llblackwhite);
         blackWhiteStep.m = "case4";
-        f.c.a.l saveStep = new f.c.a.l(this);
+        l saveStep = new l(this);
         saveStep.b(getResources().getString(R.string.savetext));
-        saveStep.a(b.h.b.a_2.a(getApplicationContext(), R.color.c6));
+        saveStep.a(ContextCompat.getColor(getApplicationContext(), R.color.c6));
         saveStep.a(imgdone);
         saveStep.m = "case10";
         n sequence = new n();
@@ -552,7 +548,7 @@ public class ActivityImageEditor extends m implements FontListAdapter.OnFontClic
         // Below 512000 the image is scaled to fit 1024 x 1024 and encoded at quality 50. At or
         // above it, or when the first attempt throws, the code falls through to a 512 x 512 encode
         // whose quality shrinks as the value grows.
-        if (a.a.a.a.c_2.a(editor.sourceBitmap) < 512000) {
+        if (BitmapCompat.getAllocationByteCount(editor.sourceBitmap) < 512000) {
             try {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 scaleBitmap(editor.sourceBitmap, 1024, 1024).compress(Bitmap.CompressFormat.PNG, 50, stream);
@@ -577,11 +573,11 @@ public class ActivityImageEditor extends m implements FontListAdapter.OnFontClic
                 e1.printStackTrace();
             }
         }
-        // Quality is derived from the value a.a.a.a.c_2.a returns for the bitmap; this path is
+        // Quality is derived from the byte size BitmapCompat.getAllocationByteCount returns for the bitmap; this path is
         // reached when that value is 512000 or more, or when the first encode throws. For example,
         // 25600000 / 512000 = 50 and 25600000 / 1024000 = 25. A result of 0 makes this divide
         // throw ArithmeticException, which nothing here catches.
-        int quality = 25600000 / a.a.a.a.c_2.a(editor.sourceBitmap);
+        int quality = 25600000 / BitmapCompat.getAllocationByteCount(editor.sourceBitmap);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         scaleBitmap(editor.sourceBitmap, 512, 512).compress(Bitmap.CompressFormat.PNG, quality, stream);
         editor.encodedImage = Base64.encodeToString(stream.toByteArray(), 0);
@@ -671,13 +667,13 @@ public class ActivityImageEditor extends m implements FontListAdapter.OnFontClic
                 bitmap = cached;
             }
             // The runnable is posted only when the snapshot did not throw.
-            new Handler().postDelayed(new TextStickerRunnable(this), 1000L);
+            new Handler().postDelayed(new ClearTextDrawingCache(this), 1000L);
         } catch (OutOfMemoryError e1) {
             e1.printStackTrace();
         } catch (Exception e1) {
             e1.printStackTrace();
         }
-        stickerView.a(new f.j.a.a.c_2(new BitmapDrawable(getResources(), bitmap)));
+        stickerView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), bitmap)));
     }
 
     public String getPath(Uri uri) {
@@ -718,11 +714,11 @@ public class ActivityImageEditor extends m implements FontListAdapter.OnFontClic
     public void switchPanel(View view, View view1) {
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.bottom_down);
         view.startAnimation(animation);
-        animation.setAnimationListener(new SwapPanelAnimationListener(this, view, view1));
+        animation.setAnimationListener(new BottomUpAnimationListener(this, view, view1));
     }
 
     @Override
-    public void onThumbnailClick(f.m.a.b.a_2 filter, int i) {
+    public void onThumbnailSelected(ImageFilter filter, int i) {
         // Clearing the image first releases the previous filtered bitmap before a new one is
         // built.
         imgBg.setImageBitmap(null);
@@ -761,7 +757,7 @@ public class ActivityImageEditor extends m implements FontListAdapter.OnFontClic
         onBackPressed();
         // onBackPressed runs first so the shape list closes before the shape is added as a
         // sticker.
-        stickerView.a(new f.j.a.a.c_2(b.h.b.a_2.c(this, shapeIds[i])));
+        stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(this, shapeIds[i])));
         tvText.setBackgroundColor(Color.parseColor("#00000000"));
     }
 
@@ -887,7 +883,7 @@ public class ActivityImageEditor extends m implements FontListAdapter.OnFontClic
         super.onActivityResult(i, i1, intent);
         resetToolAlpha();
         // -1 is RESULT_OK. Request 100 takes a picked image, 33 takes a quote text, and 69 takes a
-        // crop result. A result code of 96 with any request goes to f.l.a.a_2.a.
+        // crop result. A result code of 96 with any request goes to UCrop.getError.
         if (i1 == -1 && i == 100) {
             try {
                 Uri data = intent.getData();
@@ -939,13 +935,13 @@ public class ActivityImageEditor extends m implements FontListAdapter.OnFontClic
         try {
             if (i1 == -1 && i == 69) {
                 // Crop result
-                f.d.f.a.a.d_2 controller = f.d.f.a.a.b_2.a();
-                controller.a(f.l.a.a_2.b(intent));
-                controller.a();
+                PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
+                controller.setUri(UCrop.getOutput(intent));
+                controller.build();
                 // The crop follow-up waits a fixed 1 s after the controller call.
-                new Handler().postDelayed(new CropResultRunnable(this), 1000L);
+                new Handler().postDelayed(new NoOpRunnable(this), 1000L);
             } else if (i1 == 96) {
-                f.l.a.a_2.a(intent);
+                UCrop.getError(intent);
             }
         } catch (OutOfMemoryError e1) {
             e1.printStackTrace();
@@ -1039,7 +1035,7 @@ public class ActivityImageEditor extends m implements FontListAdapter.OnFontClic
     @Override
     public void onResume() {
         super.onResume();
-        stickerView.b(false);
+        stickerView.setLocked(false);
     }
 
     @Override
@@ -1116,7 +1112,7 @@ public class ActivityImageEditor extends m implements FontListAdapter.OnFontClic
         view.setVisibility(0);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.bottom_up);
         view.startAnimation(animation);
-        animation.setAnimationListener(new BottomUpAnimationListener(this));
+        animation.setAnimationListener(new ShowDownArrowAnimationListener(this));
     }
 
     public final void onAdFinished() {}
@@ -1142,54 +1138,54 @@ public class ActivityImageEditor extends m implements FontListAdapter.OnFontClic
     }
 
     public void initViews() {
-        backgroundPanel.setOnClickListener(new BackgroundPanelClickListener(this));
-        llbackground.setOnClickListener(new BackgroundClickListener(this));
+        backgroundPanel.setOnClickListener(new BackButtonListener(this));
+        llbackground.setOnClickListener(new TogglePanelListener(this));
         colorMatrix = new ColorMatrix();
         // Saturation 0 gives the grayscale filter kept in colorFilter.
         colorMatrix.setSaturation(0.0F);
         colorFilter = new ColorMatrixColorFilter(colorMatrix);
         hideSeekBars();
         tvText.setText(currentText);
-        imgdown.setOnClickListener(new DownArrowClickListener(this));
+        imgdown.setOnClickListener(new PanelCloseListener(this));
         llTextColor.setOnClickListener(new TextColorClickListener(this));
-        llTextstyle.setOnClickListener(new TextStyleClickListener(this));
-        llTextalign.setOnClickListener(new TextAlignClickListener(this));
-        llTextshadow.setOnClickListener(new TextShadowClickListener(this));
-        textfullscreen.setOnClickListener(new FullscreenClickListener(this));
-        lltexteditor.setOnClickListener(new TextEditorClickListener(this));
-        llTextshape.setOnClickListener(new TextShapeClickListener(this));
-        llTextbackground.setOnClickListener(new TextBackgroundClickListener(this));
-        llblackwhite.setOnClickListener(new BlackWhiteClickListener(this));
-        llsticker.setOnClickListener(new StickerTabClickListener(this));
-        llFilter.setOnClickListener(new FilterClickListener(this));
-        llemoji.setOnClickListener(new EmojiClickListener(this));
-        llstickerlayer.setOnClickListener(new StickerLayerClickListener(this));
-        imgdone.setOnClickListener(new DoneClickListener(this));
+        llTextstyle.setOnClickListener(new FontPanelToggleListener(this));
+        llTextalign.setOnClickListener(new TextGravityCycleListener(this));
+        llTextshadow.setOnClickListener(new ShadowColorListener(this));
+        textfullscreen.setOnClickListener(new PanelCloseListener(this));
+        lltexteditor.setOnClickListener(new ResetTextListener(this));
+        llTextshape.setOnClickListener(new ShapePanelToggleListener(this));
+        llTextbackground.setOnClickListener(new BackgroundColorListener(this));
+        llblackwhite.setOnClickListener(new BwToggleClickListener(this));
+        llsticker.setOnClickListener(new StickerPanelClickListener(this));
+        llFilter.setOnClickListener(new FilterPanelClickListener(this));
+        llemoji.setOnClickListener(new EmojiPanelClickListener(this));
+        llstickerlayer.setOnClickListener(new LayerButtonListener(this));
+        imgdone.setOnClickListener(new SaveClickListener(this));
         llAddText.setOnClickListener(new AddTextClickListener(this));
         llback.setOnClickListener(new BackClickListener(this));
-        imgblackbottom.setOnClickListener(new BlackBottomClickListener(this));
-        imgblacktop.setOnClickListener(new BlackTopClickListener(this));
-        imgblackleft.setOnClickListener(new BlackLeftClickListener(this));
-        imgblackright.setOnClickListener(new BlackRightClickListener(this));
-        imgnon.setOnClickListener(new BlackNoneClickListener(this));
-        llCahngeText.setOnClickListener(new ChangeTextClickListener(this));
-        llframe.setOnClickListener(new FrameClickListener(this));
-        llremovetext.setOnClickListener(new RemoveTextClickListener(this));
-        lltextureshader.setOnClickListener(new TextureClickListener(this));
-        llborder.setOnClickListener(new BorderClickListener(this));
-        imgtextdone.setOnClickListener(new TextDoneClickListener(this));
+        imgblackbottom.setOnClickListener(new AddImageClickListener(this));
+        imgblacktop.setOnClickListener(new EditorTopButtonListener(this));
+        imgblackleft.setOnClickListener(new EditorLeftButtonListener(this));
+        imgblackright.setOnClickListener(new EditorRightButtonListener(this));
+        imgnon.setOnClickListener(new EditorBottomButtonListener(this));
+        llCahngeText.setOnClickListener(new EditorCategoryListener(this));
+        llframe.setOnClickListener(new EditorFrameToggleListener(this));
+        llremovetext.setOnClickListener(new EditorTextListener(this));
+        lltextureshader.setOnClickListener(new TcolorTabListener(this));
+        llborder.setOnClickListener(new BorderTabListener(this));
+        imgtextdone.setOnClickListener(new TextViewTabListener(this));
         tvText.setDrawingCacheEnabled(true);
-        tvText.setOnClickListener(new TextViewClickListener(this));
+        tvText.setOnClickListener(new ImageEditorHidePanelsListener(this));
         // These dot positions are progress values marked on the shadow seekbar.
         seekBarshadowcolor.setDots(new int[]{9, 19, 29});
         seekBarshadowcolor.setDotsDrawable(R.drawable.seekbar_line);
         seekbartextpadding.setOnSeekBarChangeListener(new TextPaddingSeekListener(this));
         seekbartextspace.setOnSeekBarChangeListener(new LetterSpacingSeekListener(this));
         seekbartextsize.setOnSeekBarChangeListener(new TextSizeSeekListener(this));
-        seekBarshadowcolor.setOnSeekBarChangeListener(new ShadowSeekListener(this));
-        borderSeekbar.setOnSeekBarChangeListener(new BorderSeekListener(this));
-        sbOpacitybar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
-        seekBarColorPicker.setOnSeekBarChangeListener(new ColorPickerSeekListener(this));
+        seekBarshadowcolor.setOnSeekBarChangeListener(new TextOffsetSeekListener(this));
+        borderSeekbar.setOnSeekBarChangeListener(new ScaleSeekListener(this));
+        sbOpacitybar.setOnSeekBarChangeListener(new BlurAlphaSeekListener(this));
+        seekBarColorPicker.setOnSeekBarChangeListener(new OverlayAlphaSeekListener(this));
         textStickerList.setLayoutManager(new GridLayoutManager(this, 3));
         textStickerList.setHasFixedSize(true);
         // The third constructor argument is ignored by this adapter.
@@ -1259,7 +1255,7 @@ public class ActivityImageEditor extends m implements FontListAdapter.OnFontClic
             } catch (IllegalArgumentException e1) {
                 e1.printStackTrace();
             }
-            holder.image.setOnClickListener(new BackgroundItemClickListener(this, i));
+            holder.image.setOnClickListener(new ResourceUriClickListener(this, i));
         }
 
         @Override
@@ -1323,7 +1319,7 @@ public class ActivityImageEditor extends m implements FontListAdapter.OnFontClic
             } catch (IllegalArgumentException e1) {
                 e1.printStackTrace();
             }
-            holder.image.setOnClickListener(new TextStickerClickListener(this, i));
+            holder.image.setOnClickListener(new StickerClickListener(this, i));
         }
 
         @Override
@@ -1385,7 +1381,7 @@ public class ActivityImageEditor extends m implements FontListAdapter.OnFontClic
             } catch (IllegalArgumentException e1) {
                 e1.printStackTrace();
             }
-            holder.image.setOnClickListener(new ImageItemClickListener(this, i));
+            holder.image.setOnClickListener(new EditorOptionClickListener(this, i));
         }
 
         @Override
