@@ -32,6 +32,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -337,6 +338,7 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
             for (int i = 0; i < savedTexts.size(); i++) {
                 suggestions[i] = savedTexts.get(i).text;
             }
+            edttext.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, suggestions));
             // A threshold of 0 lets suggestions show before anything is typed.
             edttext.setThreshold(0);
             edttext.setOnFocusChangeListener(new TextFocusDropdownListener(this));
@@ -1221,6 +1223,7 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
     }
 
     public class BackgroundAdapter extends RecyclerView.Adapter {
+        public final ActivityImageEditor editor = ActivityImageEditor.this;
         public LayoutInflater inflater;
         public int[] images;
 
@@ -1287,6 +1290,7 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
     }
 
     public class TextStickerAdapter extends RecyclerView.Adapter {
+        public final ActivityImageEditor editor = ActivityImageEditor.this;
         public LayoutInflater inflater;
         public int[] images;
 
@@ -1348,6 +1352,7 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
     }
 
     public class ImageListAdapter extends RecyclerView.Adapter {
+        public final ActivityImageEditor editor = ActivityImageEditor.this;
         public int type = 1;
         public LayoutInflater inflater;
         public int[] images;

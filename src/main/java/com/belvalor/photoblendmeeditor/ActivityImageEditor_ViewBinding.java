@@ -88,7 +88,7 @@ public class ActivityImageEditor_ViewBinding implements Unbinder {
         // The id and the description string differ here: the view comes from rltextstkr, while
         // error messages will name 'Textstkr_list'.
         target.textStickerList = Utils.findRequiredViewAsType(source, R.id.rltextstkr, "field 'Textstkr_list'", RecyclerView.class);
-        // The id Rvbg_list is read as a LinearLayout and stored as the main toolbar, so that
+        // The id Rvbg_list is read as a LinearLayout and stored as the background panel, so that
         // layout id must keep pointing at a LinearLayout or the cast fails at bind time.
         target.backgroundPanel = Utils.findRequiredViewAsType(source, R.id.Rvbg_list, "field 'bg'", LinearLayout.class);
         target.backgroundList = Utils.findRequiredViewAsType(source, R.id.rvbg, "field 'bglist'", RecyclerView.class);
