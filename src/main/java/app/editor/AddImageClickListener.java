@@ -31,8 +31,8 @@ public class AddImageClickListener implements View.OnClickListener {
                 e2.printStackTrace();
             }
         }
-        if (editor.optionPanel.getVisibility() == 0) {
-            editor.slideDown(editor.optionPanel);
+        if (editor.backgroundPanel.getVisibility() == 0) {
+            editor.slideDown(editor.backgroundPanel);
         }
         if (editor.llpatternlist.getVisibility() == 0) {
             try {
@@ -70,8 +70,8 @@ public class AddImageClickListener implements View.OnClickListener {
         if (editor.Cardtext.getVisibility() == 0) {
             editor.slideDown(editor.Cardtext);
         }
-        if (editor.toolPanel.getVisibility() == 0) {
-            editor.slideDown(editor.toolPanel);
+        if (editor.textStickerList.getVisibility() == 0) {
+            editor.slideDown(editor.textStickerList);
         }
         // Left, top and right markers are hidden; only the bottom one stays.
         editor.imgaddl.setVisibility(8);
@@ -79,6 +79,6 @@ public class AddImageClickListener implements View.OnClickListener {
         editor.imgaddr.setVisibility(8);
         editor.imgaddb.setVisibility(0);
         // The bottom marker is tinted with the editor's gray filter.
-        editor.imgaddb.setColorFilter(editor.grayFilter);
+        editor.imgaddb.setColorFilter(editor.colorFilter);
     }
 }

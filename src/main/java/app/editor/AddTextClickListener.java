@@ -38,8 +38,8 @@ public class AddTextClickListener implements View.OnClickListener {
                 e22.printStackTrace();
             }
         }
-        if (editor.optionPanel.getVisibility() == 0) {
-            editor.slideDown(editor.optionPanel);
+        if (editor.backgroundPanel.getVisibility() == 0) {
+            editor.slideDown(editor.backgroundPanel);
         }
         if (editor.Cardbw.getVisibility() == 0) {
             try {
@@ -67,11 +67,11 @@ public class AddTextClickListener implements View.OnClickListener {
         if (editor.Rvshapelist.getVisibility() == 0) {
             editor.slideDown(editor.Rvshapelist);
         }
-        if (editor.toolPanel.getVisibility() == 0) {
-            editor.slideDown(editor.toolPanel);
+        if (editor.textStickerList.getVisibility() == 0) {
+            editor.slideDown(editor.textStickerList);
         }
         // Marks the add-text button as the active tool.
-        editor.highlightView(editor.llAddText);
+        editor.highlightTool(editor.llAddText);
         // Makes the text overlay visible even before any text is typed.
         editor.tvText.setVisibility(0);
         // Starts the edit box from the current overlay text so editing continues where it left

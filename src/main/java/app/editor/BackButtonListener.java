@@ -38,8 +38,8 @@ public class BackButtonListener implements View.OnClickListener {
                 e22.printStackTrace();
             }
         }
-        if (editor.optionPanel.getVisibility() == 0) {
-            editor.slideDown(editor.optionPanel);
+        if (editor.backgroundPanel.getVisibility() == 0) {
+            editor.slideDown(editor.backgroundPanel);
         }
         if (editor.Cardbw.getVisibility() == 0) {
             try {
@@ -70,12 +70,12 @@ public class BackButtonListener implements View.OnClickListener {
         if (editor.Cardtext.getVisibility() == 0) {
             editor.slideDown(editor.Cardtext);
         }
-        if (editor.toolPanel.getVisibility() == 0) {
-            editor.slideDown(editor.toolPanel);
+        if (editor.textStickerList.getVisibility() == 0) {
+            editor.slideDown(editor.textStickerList);
         }
-        // optionPanel is checked a second time after the others close.
-        if (editor.optionPanel.getVisibility() == 0) {
-            editor.slideDown(editor.optionPanel);
+        // backgroundPanel is checked a second time after the others close.
+        if (editor.backgroundPanel.getVisibility() == 0) {
+            editor.slideDown(editor.backgroundPanel);
         }
         // Runs after all panels are closed.
         editor.onBackPressed();

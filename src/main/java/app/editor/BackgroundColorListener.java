@@ -62,8 +62,8 @@ public class BackgroundColorListener implements View.OnClickListener {
         if (editor.RvFontlist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.RvFontlist);
         }
-        if (editor.toolOptionsPanel.getVisibility() == View.VISIBLE) {
-            editor.slideDown(editor.toolOptionsPanel);
+        if (editor.textStickerList.getVisibility() == View.VISIBLE) {
+            editor.slideDown(editor.textStickerList);
         }
         if (editor.Rvshapelist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Rvshapelist);
@@ -71,15 +71,15 @@ public class BackgroundColorListener implements View.OnClickListener {
         if (editor.Cardtext.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Cardtext);
         }
-        if (editor.extraOptionsPanel.getVisibility() == View.VISIBLE) {
-            editor.slideDown(editor.extraOptionsPanel);
+        if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
+            editor.slideDown(editor.backgroundPanel);
         }
         // Every other seek bar in the colour panel is hidden so the picker alone edits the
         // background.
         editor.sbOpacitybar.setVisibility(View.GONE);
         editor.borderSeekbar.setVisibility(View.GONE);
         editor.seekBarshadowcolor.setVisibility(View.GONE);
-        editor.highlightView(editor.llTextbackground);
+        editor.highlightTool(editor.llTextbackground);
         editor.seekbartextpadding.setVisibility(View.GONE);
         editor.seekBarColorPicker.setVisibility(View.VISIBLE);
         // Only a GONE panel is slid up; any other state is slid down.
@@ -89,6 +89,6 @@ public class BackgroundColorListener implements View.OnClickListener {
             editor.slideDown(editor.Llcolor);
         }
         // The tool key records which property later colour changes apply to.
-        editor.selectedTool = "T_bgcolor";
+        editor.colorTarget = "T_bgcolor";
     }
 }

@@ -50,20 +50,20 @@ public class BorderTabListener implements View.OnClickListener {
             }
         }
 
-        if(editor.llMainToolbar.getVisibility()==View.VISIBLE)
+        if(editor.backgroundPanel.getVisibility()==View.VISIBLE)
         {
-            editor.slideDown(editor.llMainToolbar);
+            editor.slideDown(editor.backgroundPanel);
         }
 
         // This repeats the check above; after the first slideDown the toolbar may still read
         // VISIBLE while it animates.
-        if(editor.llMainToolbar.getVisibility()==View.VISIBLE)
+        if(editor.backgroundPanel.getVisibility()==View.VISIBLE)
         {
-            editor.slideDown(editor.llMainToolbar);
+            editor.slideDown(editor.backgroundPanel);
         }
-        if(editor.toolPanel.getVisibility()==View.VISIBLE)
+        if(editor.textStickerList.getVisibility()==View.VISIBLE)
         {
-            editor.slideDown(editor.toolPanel);
+            editor.slideDown(editor.textStickerList);
         }
         if(editor.Cardbw.getVisibility()==View.VISIBLE)
         {
@@ -107,7 +107,7 @@ public class BorderTabListener implements View.OnClickListener {
 
 
 
-        editor.highlightView(editor.llborder);
+        editor.highlightTool(editor.llborder);
 
         // The other seekbars share the color panel, so they are hidden to leave only the border
         // control visible.
@@ -128,6 +128,6 @@ public class BorderTabListener implements View.OnClickListener {
         {
             editor.slideDown(editor.Llcolor);
         }
-        editor.selectedTool="T_bcolor";
+        editor.colorTarget="T_bcolor";
     }
 }

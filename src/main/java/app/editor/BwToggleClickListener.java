@@ -69,11 +69,11 @@ public class BwToggleClickListener implements View.OnClickListener {
 
             editor.slideDown(editor.Cardtext);
         }
-        if (editor.llMainToolbar.getVisibility() == View.VISIBLE) {
-            editor.slideDown(editor.llMainToolbar);
+        if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
+            editor.slideDown(editor.backgroundPanel);
         }
         // Marks the black and white tool as the selected one in the toolbar.
-        editor.highlightView(editor.llblackwhite);
+        editor.highlightTool(editor.llblackwhite);
         // Only GONE counts as closed; an INVISIBLE card is slid down rather than up.
         if (editor.Cardbw.getVisibility() == View.GONE) {
             editor.slideUp(editor.Cardbw);

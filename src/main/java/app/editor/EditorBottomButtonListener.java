@@ -28,8 +28,8 @@ public class EditorBottomButtonListener implements View.OnClickListener {
         _e.printStackTrace();
       }
     }
-    if (editor.llMainToolbar.getVisibility() == View.VISIBLE) {
-      editor.slideDown(editor.llMainToolbar);
+    if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
+      editor.slideDown(editor.backgroundPanel);
     }
     if (editor.llpatternlist.getVisibility() == View.VISIBLE) {
       try {
@@ -38,8 +38,8 @@ public class EditorBottomButtonListener implements View.OnClickListener {
         _e.printStackTrace();
       }
     }
-    if (editor.toolPanel.getVisibility() == View.VISIBLE) {
-      editor.slideDown(editor.toolPanel);
+    if (editor.textStickerList.getVisibility() == View.VISIBLE) {
+      editor.slideDown(editor.textStickerList);
     }
     if (editor.Cardbw.getVisibility() == View.VISIBLE) {
       try {

@@ -44,11 +44,11 @@ public class EditorCategoryListener implements View.OnClickListener {
         _e.printStackTrace();
       }
     }
-    if (editor.llMainToolbar.getVisibility() == View.VISIBLE) {
-      editor.slideDown(editor.llMainToolbar);
+    if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
+      editor.slideDown(editor.backgroundPanel);
     }
-    if (editor.toolPanel.getVisibility() == View.VISIBLE) {
-      editor.slideDown(editor.toolPanel);
+    if (editor.textStickerList.getVisibility() == View.VISIBLE) {
+      editor.slideDown(editor.textStickerList);
     }
     if (editor.Rvsticker_list.getVisibility() == View.VISIBLE) {
       try {
@@ -73,7 +73,7 @@ public class EditorCategoryListener implements View.OnClickListener {
       editor.slideDown(editor.Cardtext);
     }
     // Tool alphas are reset before leaving so no tool looks selected when the editor resumes.
-    editor.resetToolAlphas();
+    editor.resetToolAlpha();
     // The chosen category comes back in onActivityResult with request code 33.
     editor.startActivityForResult(new Intent(editor, ActivityLifofCategory.class), 33);
   }

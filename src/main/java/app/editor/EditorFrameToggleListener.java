@@ -42,8 +42,8 @@ public class EditorFrameToggleListener implements View.OnClickListener {
         _e.printStackTrace();
       }
     }
-    if (editor.llMainToolbar.getVisibility() == View.VISIBLE) {
-      editor.slideDown(editor.llMainToolbar);
+    if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
+      editor.slideDown(editor.backgroundPanel);
     }
     if (editor.Rvsticker_list.getVisibility() == View.VISIBLE) {
       try {
@@ -55,8 +55,8 @@ public class EditorFrameToggleListener implements View.OnClickListener {
     if (editor.Rvthumbnails.getVisibility() == View.VISIBLE) {
       editor.slideDown(editor.Rvthumbnails);
     }
-    if (editor.toolPanel.getVisibility() == View.VISIBLE) {
-      editor.slideDown(editor.toolPanel);
+    if (editor.textStickerList.getVisibility() == View.VISIBLE) {
+      editor.slideDown(editor.textStickerList);
     }
     if (editor.Rvstickerlist.getVisibility() == View.VISIBLE) {
       editor.slideDown(editor.Rvstickerlist);
@@ -70,7 +70,7 @@ public class EditorFrameToggleListener implements View.OnClickListener {
     if (editor.Cardtext.getVisibility() == View.VISIBLE) {
       editor.slideDown(editor.Cardtext);
     }
-    editor.highlightView(editor.llframe);
+    editor.highlightTool(editor.llframe);
     // Toggle the frame list.
     if (editor.llframelist.getVisibility() == View.GONE) {
       editor.slideUp(editor.llframelist);

@@ -1,11 +1,12 @@
 package app.editor;
 
 import com.belvalor.photoblendmeeditor.ActivityImageEditor;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callback for the editor; on close it runs the follow-up step and loads the next ad.
  */
-public class EditorInitCallback extends f.e.b.a.a.b_2 {
+public class EditorInitCallback extends AdListener {
 
     public final ActivityImageEditor editor;
 
@@ -14,9 +15,9 @@ public class EditorInitCallback extends f.e.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
-        ActivityImageEditor.onAdClosed(editor);
+    public void onAdClosed() {
+        ActivityImageEditor.callAdFinished(editor);
         // A new ad is requested after each close so one is ready next time.
-        ActivityImageEditor.requestAd(editor);
+        ActivityImageEditor.callLoadInterstitial(editor);
     }
 }

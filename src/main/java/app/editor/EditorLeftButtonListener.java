@@ -35,8 +35,8 @@ public class EditorLeftButtonListener implements View.OnClickListener {
     }
     // Not wrapped in try, so a failure in this slide-down skips every later step, including the
     // marker update.
-    if (editor.llMainToolbar.getVisibility() == View.VISIBLE) {
-      editor.slideDown(editor.llMainToolbar);
+    if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
+      editor.slideDown(editor.backgroundPanel);
     }
     if (editor.llpatternlist.getVisibility() == View.VISIBLE) {
       try {
@@ -62,8 +62,8 @@ public class EditorLeftButtonListener implements View.OnClickListener {
     if (editor.Rvthumbnails.getVisibility() == View.VISIBLE) {
       editor.slideDown(editor.Rvthumbnails);
     }
-    if (editor.toolPanel.getVisibility() == View.VISIBLE) {
-      editor.slideDown(editor.toolPanel);
+    if (editor.textStickerList.getVisibility() == View.VISIBLE) {
+      editor.slideDown(editor.textStickerList);
     }
     if (editor.Rvstickerlist.getVisibility() == View.VISIBLE) {
       editor.slideDown(editor.Rvstickerlist);
@@ -83,6 +83,6 @@ public class EditorLeftButtonListener implements View.OnClickListener {
     editor.imgaddr.setVisibility(View.GONE);
     editor.imgaddl.setVisibility(View.VISIBLE);
     // Tint is reapplied each click so the marker's look does not depend on earlier state.
-    editor.imgaddl.setColorFilter(editor.grayFilter);
+    editor.imgaddl.setColorFilter(editor.colorFilter);
   }
 }

@@ -8,12 +8,15 @@ import android.graphics.BitmapShader;
 import android.graphics.Shader;
 import android.view.View;
 
-import app.editor.touch.BlurTouchListener;
+import androidx.core.content.ContextCompat;
+
+import app.editor.util.BlurTouchListener;
 
 import com.belvalor.photoblendmeeditor.ActivityImageEditor;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 /**
- * Click handler for one item of the editor's image list; owner.viewType decides whether the item
+ * Click handler for one item of the editor's image list; owner.type decides whether the item
  * fills the text, adds a sticker or sets the background overlay.
  */
 public class EditorOptionClickListener implements View.OnClickListener {
@@ -29,7 +32,7 @@ public class EditorOptionClickListener implements View.OnClickListener {
     @SuppressLint({"ClickableViewAccessibility"})
     public void onClick(View view) {
         // Type 3 fills text, type 1 adds a sticker, and any other value drives the overlay branch.
-        int viewType = this.owner.viewType;
+        int viewType = this.owner.type;
 
         // viewType selects what the chosen image is applied to: text fill, sticker or background overlay
         if (viewType == 3) {
@@ -65,11 +68,11 @@ public class EditorOptionClickListener implements View.OnClickListener {
                 // MIRROR tiling in both directions repeats the pattern bitmap across the whole
                 // text area; an index past the id array lands in the
                 // ArrayIndexOutOfBoundsException catch below.
-                owner.editor.shader = new BitmapShader(BitmapFactory.decodeResource(
-                        this.owner.editor.getResources(), ActivityImageEditor.ImageListAdapter.getImageIds(owner)[index]), Shader.TileMode.MIRROR, Shader.TileMode.MIRROR);
+                owner.editor.textShader = new BitmapShader(BitmapFactory.decodeResource(
+                        this.owner.editor.getResources(), owner.images[index]), Shader.TileMode.MIRROR, Shader.TileMode.MIRROR);
                 // Setting the shader on the paint after the invalidate above means the redraw
                 // request here is the one that shows the pattern.
-                owner.editor.tvText.getPaint().setShader(owner.editor.shader);
+                owner.editor.tvText.getPaint().setShader(owner.editor.textShader);
                 owner.editor.tvText.invalidate();
 
             } catch (OutOfMemoryError e) {
@@ -93,7 +96,7 @@ public class EditorOptionClickListener implements View.OnClickListener {
                 ActivityImageEditor.ImageListAdapter imageListAdapter = this.owner;
                 // The sticker is built from the drawable at the same index of the adapter's image
                 // ids.
-                imageListAdapter.editor.stickerView.a(new f.j.a.a.c_2(b.h.b.a_2.c(this.owner.editor, ActivityImageEditor.ImageListAdapter.getImageIds(owner)[index])));
+                imageListAdapter.editor.stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(this.owner.editor, owner.images[index])));
 
                 // Leaves the picker screen once the sticker has been added; if adding throws, the
                 // screen stays open.
@@ -126,7 +129,7 @@ public class EditorOptionClickListener implements View.OnClickListener {
                 }
                 this.owner.editor.imgadd.setVisibility(View.VISIBLE);
 
-                this.owner.editor.imgBgblur.setImageResource(ActivityImageEditor.ImageListAdapter.getImageIds(owner)[index]);
+                this.owner.editor.imgBgblur.setImageResource(owner.images[index]);
                 this.owner.editor.imgBgblur.setVisibility(View.VISIBLE);
 
                 // A new touch listener is attached on each selection, replacing the previous one.

@@ -25,8 +25,8 @@ public class EditorRightButtonListener implements View.OnClickListener {
         _e.printStackTrace();
       }
     }
-    if (editor.llMainToolbar.getVisibility() == View.VISIBLE) {
-      editor.slideDown(editor.llMainToolbar);
+    if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
+      editor.slideDown(editor.backgroundPanel);
     }
     if (editor.llframelist.getVisibility() == View.VISIBLE) {
       try {
@@ -44,8 +44,8 @@ public class EditorRightButtonListener implements View.OnClickListener {
     }
     // This and the following unwrapped slide-downs can abort the handler if they throw, leaving
     // the markers unchanged.
-    if (editor.toolPanel.getVisibility() == View.VISIBLE) {
-      editor.slideDown(editor.toolPanel);
+    if (editor.textStickerList.getVisibility() == View.VISIBLE) {
+      editor.slideDown(editor.textStickerList);
     }
     if (editor.Cardbw.getVisibility() == View.VISIBLE) {
       try {
@@ -82,6 +82,6 @@ public class EditorRightButtonListener implements View.OnClickListener {
     editor.imgaddt.setVisibility(View.GONE);
     editor.imgaddr.setVisibility(View.VISIBLE);
     // Reapplied every click so the tint stays consistent whatever was set earlier.
-    editor.imgaddr.setColorFilter(editor.grayFilter);
+    editor.imgaddr.setColorFilter(editor.colorFilter);
   }
 }

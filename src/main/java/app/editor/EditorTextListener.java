@@ -25,8 +25,8 @@ public class EditorTextListener implements View.OnClickListener {
     if (editor.llframelist.getVisibility() == View.VISIBLE) {
       editor.slideDown(editor.llframelist);
     }
-    if (editor.llMainToolbar.getVisibility() == View.VISIBLE) {
-      editor.slideDown(editor.llMainToolbar);
+    if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
+      editor.slideDown(editor.backgroundPanel);
     }
     if (editor.llpatternlist.getVisibility() == View.VISIBLE) {
       try {
@@ -35,8 +35,8 @@ public class EditorTextListener implements View.OnClickListener {
         _e.printStackTrace();
       }
     }
-    if (editor.toolPanel.getVisibility() == View.VISIBLE) {
-      editor.slideDown(editor.toolPanel);
+    if (editor.textStickerList.getVisibility() == View.VISIBLE) {
+      editor.slideDown(editor.textStickerList);
     }
     if (editor.Cardbw.getVisibility() == View.VISIBLE) {
       try {

@@ -36,8 +36,8 @@ public class EditorTopButtonListener implements View.OnClickListener {
     }
     // Unlike the list panels above, this slide-down is not wrapped, so an exception here stops the
     // handler before the markers are updated.
-    if (editor.toolPanel.getVisibility() == View.VISIBLE) {
-      editor.slideDown(editor.toolPanel);
+    if (editor.textStickerList.getVisibility() == View.VISIBLE) {
+      editor.slideDown(editor.textStickerList);
     }
     if (editor.llpatternlist.getVisibility() == View.VISIBLE) {
       try {
@@ -75,8 +75,8 @@ public class EditorTopButtonListener implements View.OnClickListener {
     if (editor.Cardtext.getVisibility() == View.VISIBLE) {
       editor.slideDown(editor.Cardtext);
     }
-    if (editor.llMainToolbar.getVisibility() == View.VISIBLE) {
-      editor.slideDown(editor.llMainToolbar);
+    if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
+      editor.slideDown(editor.backgroundPanel);
     }
     // Exactly one add marker is left visible after this block: top here. The other three are
     // forced GONE whatever their previous state.
@@ -86,6 +86,6 @@ public class EditorTopButtonListener implements View.OnClickListener {
     editor.imgaddt.setVisibility(View.VISIBLE);
     // The gray filter is reapplied on every click, so the marker looks the same no matter how it
     // was tinted before.
-    editor.imgaddt.setColorFilter(editor.grayFilter);
+    editor.imgaddt.setColorFilter(editor.colorFilter);
   }
 }

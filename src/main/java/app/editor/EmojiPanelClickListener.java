@@ -23,10 +23,10 @@ public class EmojiPanelClickListener implements View.OnClickListener {
                 e.printStackTrace();
             }
         }
-        if (editor.stickerPanel.getVisibility() == View.VISIBLE) {
+        if (editor.textStickerList.getVisibility() == View.VISIBLE) {
 
 
-            editor.slideDown(editor.stickerPanel);
+            editor.slideDown(editor.textStickerList);
         }
         if (editor.llframelist.getVisibility() == View.VISIBLE) {
             try {
@@ -82,11 +82,11 @@ public class EmojiPanelClickListener implements View.OnClickListener {
 
             editor.slideDown(editor.Cardtext);
         }
-        if (editor.llMainToolbar.getVisibility() == View.VISIBLE) {
-            editor.slideDown(editor.llMainToolbar);
+        if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
+            editor.slideDown(editor.backgroundPanel);
         }
         // Marks the emoji tool as selected.
-        editor.highlightView(editor.llemoji);
+        editor.highlightTool(editor.llemoji);
         // Only GONE counts as closed; otherwise the list is slid down.
         if (editor.Rvsticker_list.getVisibility() == View.GONE) {
             editor.slideUp(editor.Rvsticker_list);

@@ -17,8 +17,8 @@ public class FilterPanelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // When isReady is true the panel is refused with a toast and nothing else changes.
-        if (editor.isReady) {
+        // When isEdited is true the panel is refused with a toast and nothing else changes.
+        if (editor.isEdited) {
 
             Toast.makeText(editor, "This Features Not Applicable After Add Image", Toast.LENGTH_SHORT).show();
         } else {
@@ -51,9 +51,9 @@ public class FilterPanelClickListener implements View.OnClickListener {
                 }
             }
             // The sticker panel is closed here as well so it cannot stay open under the filters.
-            if (editor.stickerPanel.getVisibility() == View.VISIBLE) {
+            if (editor.textStickerList.getVisibility() == View.VISIBLE) {
 
-                editor.slideDown(editor.stickerPanel);
+                editor.slideDown(editor.textStickerList);
             }
             if (editor.Rvsticker_list.getVisibility() == View.VISIBLE) {
                 try {
@@ -79,11 +79,11 @@ public class FilterPanelClickListener implements View.OnClickListener {
             if (editor.Cardtext.getVisibility() == View.VISIBLE) {
                 editor.slideDown(editor.Cardtext);
             }
-            if (editor.llMainToolbar.getVisibility() == View.VISIBLE) {
-                editor.slideDown(editor.llMainToolbar);
+            if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
+                editor.slideDown(editor.backgroundPanel);
             }
             // Marks the filter tool as selected.
-            editor.highlightView(editor.llFilter);
+            editor.highlightTool(editor.llFilter);
             // Only GONE counts as closed for the toggle.
             if (editor.Rvthumbnails.getVisibility() == View.GONE) {
                 editor.slideUp(editor.Rvthumbnails);

@@ -59,8 +59,8 @@ public class FontPanelToggleListener implements View.OnClickListener {
         if (editor.RvFontlist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.RvFontlist);
         }
-        if (editor.toolOptionsPanel.getVisibility() == View.VISIBLE) {
-            editor.slideDown(editor.toolOptionsPanel);
+        if (editor.textStickerList.getVisibility() == View.VISIBLE) {
+            editor.slideDown(editor.textStickerList);
         }
         if (editor.Rvshapelist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Rvshapelist);
@@ -68,12 +68,12 @@ public class FontPanelToggleListener implements View.OnClickListener {
         if (editor.Cardtext.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Cardtext);
         }
-        if (editor.extraOptionsPanel.getVisibility() == View.VISIBLE) {
-            editor.slideDown(editor.extraOptionsPanel);
+        if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
+            editor.slideDown(editor.backgroundPanel);
         }
         // Runs after the closing block, so the font list read below is always GONE if it was
         // showing before; the toggle then reopens it.
-        editor.highlightView(editor.llTextstyle);
+        editor.highlightTool(editor.llTextstyle);
         // Only a GONE list is slid up; any other state, including INVISIBLE, is slid down.
         if (editor.RvFontlist.getVisibility() == View.GONE) {
             editor.slideUp(editor.RvFontlist);

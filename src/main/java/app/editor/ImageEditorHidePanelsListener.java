@@ -48,8 +48,8 @@ public class ImageEditorHidePanelsListener implements View.OnClickListener {
         }
         // This panel and the ones after it have no try block, so an exception here stops the rest
         // of the method, including the performClick at the end.
-        if (editor.bottomPanel.getVisibility() == View.VISIBLE) {
-            editor.slideDown(editor.bottomPanel);
+        if (editor.textStickerList.getVisibility() == View.VISIBLE) {
+            editor.slideDown(editor.textStickerList);
         }
         if (editor.Rvsticker_list.getVisibility() == View.VISIBLE) {
             try {
@@ -70,8 +70,8 @@ public class ImageEditorHidePanelsListener implements View.OnClickListener {
         if (editor.Rvshapelist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Rvshapelist);
         }
-        if (editor.llMainToolbar.getVisibility() == View.VISIBLE) {
-            editor.slideDown(editor.llMainToolbar);
+        if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
+            editor.slideDown(editor.backgroundPanel);
         }
         if (editor.Cardtext.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Cardtext);

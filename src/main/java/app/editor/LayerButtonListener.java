@@ -60,8 +60,8 @@ public class LayerButtonListener implements View.OnClickListener {
         if (editor.Rvstickerlist.getVisibility() == 0) {
             editor.slideDown(editor.Rvstickerlist);
         }
-        if (editor.optionPanel.getVisibility() == 0) {
-            editor.slideDown(editor.optionPanel);
+        if (editor.backgroundPanel.getVisibility() == 0) {
+            editor.slideDown(editor.backgroundPanel);
         }
         if (editor.RvFontlist.getVisibility() == 0) {
             editor.slideDown(editor.RvFontlist);
@@ -72,12 +72,12 @@ public class LayerButtonListener implements View.OnClickListener {
         if (editor.Cardtext.getVisibility() == 0) {
             editor.slideDown(editor.Cardtext);
         }
-        if (editor.toolPanel.getVisibility() == 0) {
-            editor.slideDown(editor.toolPanel);
+        if (editor.textStickerList.getVisibility() == 0) {
+            editor.slideDown(editor.textStickerList);
         }
         // Runs after the closing pass, so the visibility test below sees the colour panel already
         // hidden and always slides it up.
-        editor.highlightView(editor.llstickerlayer);
+        editor.highlightTool(editor.llstickerlayer);
         editor.seekBarColorPicker.setVisibility(0);
         if (editor.Llcolor.getVisibility() == 8) {
             editor.slideUp(editor.Llcolor);
@@ -86,6 +86,6 @@ public class LayerButtonListener implements View.OnClickListener {
         }
         // Records the active tool as "layer" so the shared colour picker applies to the layer, not
         // text.
-        editor.selectedTool = "layer";
+        editor.colorTarget = "layer";
     }
 }

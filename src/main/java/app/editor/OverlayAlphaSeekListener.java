@@ -24,14 +24,14 @@ public class OverlayAlphaSeekListener implements SeekBar.OnSeekBarChangeListener
             // The end points are fixed: progress 100 gives alpha 0, which is fully transparent,
             // and progress 0 gives 255, which is opaque.
             if (progress == 100) {
-                ActivityImageEditor.applyAlphaColor(editor, 0);
+                ActivityImageEditor.applyColorAlpha(editor, 0);
             } else if (progress == 0) {
-                ActivityImageEditor.applyAlphaColor(editor, 255);
+                ActivityImageEditor.applyColorAlpha(editor, 255);
             } else {
                 // The multiplier is 1, so alpha is 255 minus progress. For example, progress 40
                 // gives 215.
                 int alpha = 1;
-                ActivityImageEditor.applyAlphaColor(editor, 255 - ((int) ((progress / 1.0f) * alpha)));
+                ActivityImageEditor.applyColorAlpha(editor, 255 - ((int) ((progress / 1.0f) * alpha)));
             }
         } catch (OutOfMemoryError e) {
             e.printStackTrace();

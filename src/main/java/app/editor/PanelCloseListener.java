@@ -16,7 +16,7 @@ public class PanelCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Unlike the other handlers this one leaves toolOptionsPanel unchanged; only the panels
+        // Unlike the other handlers this one leaves textStickerList unchanged; only the panels
         // checked below are closed.
         if (editor.Llcolor.getVisibility() == View.VISIBLE) {
             try {
@@ -68,10 +68,10 @@ public class PanelCloseListener implements View.OnClickListener {
         if (editor.Cardtext.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Cardtext);
         }
-        if (editor.extraOptionsPanel.getVisibility() == View.VISIBLE) {
-            editor.slideDown(editor.extraOptionsPanel);
+        if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
+            editor.slideDown(editor.backgroundPanel);
         }
         // No panel is reopened afterwards, so every tool button is set back to its plain state.
-        editor.resetToolAlphas();
+        editor.resetToolAlpha();
     }
 }

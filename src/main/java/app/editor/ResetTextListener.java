@@ -60,8 +60,8 @@ public class ResetTextListener implements View.OnClickListener {
         if (editor.RvFontlist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.RvFontlist);
         }
-        if (editor.toolOptionsPanel.getVisibility() == View.VISIBLE) {
-            editor.slideDown(editor.toolOptionsPanel);
+        if (editor.textStickerList.getVisibility() == View.VISIBLE) {
+            editor.slideDown(editor.textStickerList);
         }
         if (editor.Rvshapelist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Rvshapelist);
@@ -69,15 +69,15 @@ public class ResetTextListener implements View.OnClickListener {
         if (editor.Cardtext.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Cardtext);
         }
-        if (editor.extraOptionsPanel.getVisibility() == View.VISIBLE) {
-            editor.slideDown(editor.extraOptionsPanel);
+        if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
+            editor.slideDown(editor.backgroundPanel);
         }
-        editor.resetToolAlphas();
+        editor.resetToolAlpha();
         // The text view is shown and the done button hidden before the input scroll view takes the
         // place of the main one.
         editor.Rltextview.setVisibility(View.VISIBLE);
         editor.imgdone.setVisibility(View.GONE);
-        editor.slideDownThenShow(editor.scrollView, editor.txtscrollView);
+        editor.switchPanel(editor.scrollView, editor.txtscrollView);
         // The blur view is pointed at the editing screen so the text input shows it blurred
         // underneath.
         editor.blurring_view.setBlurredView(editor.cardScreen);

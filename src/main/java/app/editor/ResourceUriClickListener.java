@@ -23,6 +23,6 @@ public class ResourceUriClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Builds an android.resource URI from the package name and the numeric resource id at
         // index.
-        owner.editor.loadImage(Uri.parse(new StringBuilder("android.resource://com.belvalor.photoblendmeeditor/").append(owner.imageIds[index]).toString()));
+        owner.editor.setScreen(Uri.parse(new StringBuilder("android.resource://com.belvalor.photoblendmeeditor/").append(owner.images[index]).toString()));
     }
 }

@@ -2,6 +2,8 @@ package app.editor;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.belvalor.photoblendmeeditor.ActivityImageEditor;
 import com.belvalor.photoblendmeeditor.R;
 
@@ -60,8 +62,8 @@ public class SaveClickListener implements View.OnClickListener {
         if (editor.Rvstickerlist.getVisibility() == 0) {
             editor.slideDown(editor.Rvstickerlist);
         }
-        if (editor.optionPanel.getVisibility() == 0) {
-            editor.slideDown(editor.optionPanel);
+        if (editor.backgroundPanel.getVisibility() == 0) {
+            editor.slideDown(editor.backgroundPanel);
         }
         if (editor.RvFontlist.getVisibility() == 0) {
             editor.slideDown(editor.RvFontlist);
@@ -72,21 +74,21 @@ public class SaveClickListener implements View.OnClickListener {
         if (editor.Cardtext.getVisibility() == 0) {
             editor.slideDown(editor.Cardtext);
         }
-        if (editor.toolPanel.getVisibility() == 0) {
-            editor.slideDown(editor.toolPanel);
+        if (editor.textStickerList.getVisibility() == 0) {
+            editor.slideDown(editor.textStickerList);
         }
         // Builds a yes/no confirmation dialog; saving happens only in SaveConfirmListener.
-        b.a.a.l.a_2 a2 = new b.a.a.l.a_2(editor);
+        AlertDialog.Builder a2 = new AlertDialog.Builder(editor);
         // Sets the dialog message to the save prompt.
-        a2.a.h = editor.getText(R.string.savedio);
+        a2.setMessage(editor.getText(R.string.savedio));
         CharSequence charSequence = editor.getText(R.string.yes);
 
-        a2.b(charSequence, new SaveConfirmListener(this));
+        a2.setPositiveButton(charSequence, new SaveConfirmListener(this));
 
         CharSequence charSequence2 = editor.getText(R.string.no);
 
-       a2.a(charSequence2, new DismissDialogListener(this));
+       a2.setNegativeButton(charSequence2, new DismissDialogListener(this));
         // Shows the dialog; nothing is saved until "yes" is tapped.
-        a2.b();
+        a2.show();
     }
 }

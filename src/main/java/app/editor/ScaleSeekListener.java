@@ -18,14 +18,14 @@ public class ScaleSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // For example, progress 25 gives a border scale of 2.5, and progress 0 gives 0.
-        editor.borderScale = progress / 10.0f;
-        if (editor.borderScale > 0.0f) {
-        } else if (editor.borderScale == 0.0f) {
+        editor.strokeWidth = progress / 10.0f;
+        if (editor.strokeWidth > 0.0f) {
+        } else if (editor.strokeWidth == 0.0f) {
         }
         // The text is set again before the border is applied so the border is drawn over the
         // current input.
         editor.tvText.setText(editor.edttext.getText().toString());
-        editor.tvText.applyBorder(editor.borderScale, ActivityImageEditor.getTextColor(editor));
+        editor.tvText.setStroke(editor.strokeWidth, ActivityImageEditor.getSelectedColor(editor));
     }
 
     @Override

@@ -62,8 +62,8 @@ public class ShadowColorListener implements View.OnClickListener {
         if (editor.RvFontlist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.RvFontlist);
         }
-        if (editor.toolOptionsPanel.getVisibility() == View.VISIBLE) {
-            editor.slideDown(editor.toolOptionsPanel);
+        if (editor.textStickerList.getVisibility() == View.VISIBLE) {
+            editor.slideDown(editor.textStickerList);
         }
         if (editor.Rvshapelist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Rvshapelist);
@@ -71,10 +71,10 @@ public class ShadowColorListener implements View.OnClickListener {
         if (editor.Cardtext.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Cardtext);
         }
-        if (editor.extraOptionsPanel.getVisibility() == View.VISIBLE) {
-            editor.slideDown(editor.extraOptionsPanel);
+        if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
+            editor.slideDown(editor.backgroundPanel);
         }
-        editor.highlightView(editor.llTextshadow);
+        editor.highlightTool(editor.llTextshadow);
         // Exactly one seek bar is left visible, so the shared colour panel edits only the shadow
         // colour.
         editor.seekbartextpadding.setVisibility(View.GONE);
@@ -89,6 +89,6 @@ public class ShadowColorListener implements View.OnClickListener {
             editor.slideDown(editor.Llcolor);
         }
         // The tool key records which property later colour changes apply to.
-        editor.selectedTool = "T_shadowcolor";
+        editor.colorTarget = "T_shadowcolor";
     }
 }

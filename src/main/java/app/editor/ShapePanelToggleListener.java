@@ -61,8 +61,8 @@ public class ShapePanelToggleListener implements View.OnClickListener {
         if (editor.RvFontlist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.RvFontlist);
         }
-        if (editor.toolOptionsPanel.getVisibility() == View.VISIBLE) {
-            editor.slideDown(editor.toolOptionsPanel);
+        if (editor.textStickerList.getVisibility() == View.VISIBLE) {
+            editor.slideDown(editor.textStickerList);
         }
         if (editor.Rvshapelist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Rvshapelist);
@@ -70,12 +70,12 @@ public class ShapePanelToggleListener implements View.OnClickListener {
         if (editor.Cardtext.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Cardtext);
         }
-        if (editor.extraOptionsPanel.getVisibility() == View.VISIBLE) {
-            editor.slideDown(editor.extraOptionsPanel);
+        if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
+            editor.slideDown(editor.backgroundPanel);
         }
         // Runs after the closing block, so a shape list showing before this click has already been
         // slid down when checked below.
-        editor.highlightView(editor.llTextshape);
+        editor.highlightTool(editor.llTextshape);
         // Only a GONE list is slid up; any other state is slid down.
         if (editor.Rvshapelist.getVisibility() == View.GONE) {
             editor.slideUp(editor.Rvshapelist);

@@ -3,7 +3,10 @@ package app.editor;
 import android.annotation.SuppressLint;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.belvalor.photoblendmeeditor.ActivityImageEditor;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 /**
  * Adds the sticker at index from the text sticker adapter, then hides the sticker panel.
@@ -22,7 +25,7 @@ public class StickerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ActivityImageEditor.TextStickerAdapter textStickerAdapter = this.owner;
         // The index must be within imageIds; nothing here catches an out of range value.
-        textStickerAdapter.editor.stickerView.a(new f.j.a.a.c_2(b.h.b.a_2.c(textStickerAdapter.editor, textStickerAdapter.imageIds[index])));
-        this.owner.editor.stickerPanel.setVisibility(View.GONE);
+        textStickerAdapter.editor.stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(textStickerAdapter.editor, textStickerAdapter.images[index])));
+        this.owner.editor.textStickerList.setVisibility(View.GONE);
     }
 }

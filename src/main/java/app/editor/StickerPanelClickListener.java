@@ -79,14 +79,14 @@ public class StickerPanelClickListener implements View.OnClickListener {
             editor.slideDown(editor.Cardtext);
         }
         // Marks the sticker tool as selected.
-        editor.highlightView(editor.llsticker);
+        editor.highlightTool(editor.llsticker);
         // Only GONE counts as closed; any other visibility slides the panel down.
-        if (editor.stickerPanel.getVisibility() == View.GONE) {
-            editor.slideUp(editor.stickerPanel);
+        if (editor.textStickerList.getVisibility() == View.GONE) {
+            editor.slideUp(editor.textStickerList);
 
 
         } else {
-            editor.slideDown(editor.stickerPanel);
+            editor.slideDown(editor.textStickerList);
         }
     }
 }

@@ -42,9 +42,9 @@ public class TcolorTabListener implements View.OnClickListener{
         }
 
 
-        if(editor.llMainToolbar.getVisibility()==View.VISIBLE)
+        if(editor.backgroundPanel.getVisibility()==View.VISIBLE)
         {
-            editor.slideDown(editor.llMainToolbar);
+            editor.slideDown(editor.backgroundPanel);
         }
 
 
@@ -66,9 +66,9 @@ public class TcolorTabListener implements View.OnClickListener{
                 e.printStackTrace();
             }
         }
-        if(editor.toolPanel.getVisibility()==View.VISIBLE)
+        if(editor.textStickerList.getVisibility()==View.VISIBLE)
         {
-            editor.slideDown(editor.toolPanel);
+            editor.slideDown(editor.textStickerList);
         }
         if(editor.Rvsticker_list.getVisibility()==View.VISIBLE)
         {
@@ -105,7 +105,7 @@ public class TcolorTabListener implements View.OnClickListener{
 
         // Highlighting happens after the other panels are closed and before the pattern list
         // toggle below.
-        editor.highlightView(editor.lltextureshader);
+        editor.highlightTool(editor.lltextureshader);
 
         // The pattern list was slid down above if it was visible, so this branch decides the
         // toggle from the state that check left behind.
@@ -123,7 +123,7 @@ public class TcolorTabListener implements View.OnClickListener{
             }
         }
         // The tool is recorded even when the click just closed the pattern list.
-        editor.selectedTool="T_tcolor";
+        editor.colorTarget="T_tcolor";
 
     }
 }

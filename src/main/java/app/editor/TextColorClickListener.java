@@ -61,15 +61,15 @@ public class TextColorClickListener implements View.OnClickListener {
             this.editor.slideDown(this.editor.Rvstickerlist);
         if (this.editor.RvFontlist.getVisibility() == View.VISIBLE)
             this.editor.slideDown(this.editor.RvFontlist);
-        if (this.editor.llOptionsPanel.getVisibility() == View.VISIBLE)
-            this.editor.slideDown(this.editor.llOptionsPanel);
-        if (this.editor.llMainToolbar.getVisibility() == View.VISIBLE)
-            this.editor.slideDown(this.editor.llMainToolbar);
+        if (this.editor.textStickerList.getVisibility() == View.VISIBLE)
+            this.editor.slideDown(this.editor.textStickerList);
+        if (this.editor.backgroundPanel.getVisibility() == View.VISIBLE)
+            this.editor.slideDown(this.editor.backgroundPanel);
         if (this.editor.Rvshapelist.getVisibility() == View.VISIBLE)
             this.editor.slideDown(this.editor.Rvshapelist);
         if (this.editor.Cardtext.getVisibility() == View.VISIBLE)
             this.editor.slideDown(this.editor.Cardtext);
-        this.editor.highlightView(this.editor.llTextColor);
+        this.editor.highlightTool(this.editor.llTextColor);
         // Only the color picker slider stays visible; the padding, opacity, shadow and border
         // sliders are hidden.
         this.editor.seekbartextpadding.setVisibility(View.GONE);
@@ -85,6 +85,6 @@ public class TextColorClickListener implements View.OnClickListener {
             this.editor.slideUp(this.editor.Llcolor);
         }
         // Records the active tool so other code can tell that text color editing is in progress.
-        this.editor.selectedTool = "T_color";
+        this.editor.colorTarget = "T_color";
     }
 }

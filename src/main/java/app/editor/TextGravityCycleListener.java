@@ -66,8 +66,8 @@ public class TextGravityCycleListener implements View.OnClickListener {
         if (editor.RvFontlist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.RvFontlist);
         }
-        if (editor.toolOptionsPanel.getVisibility() == View.VISIBLE) {
-            editor.slideDown(editor.toolOptionsPanel);
+        if (editor.textStickerList.getVisibility() == View.VISIBLE) {
+            editor.slideDown(editor.textStickerList);
         }
         if (editor.Rvshapelist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Rvshapelist);
@@ -75,28 +75,28 @@ public class TextGravityCycleListener implements View.OnClickListener {
         if (editor.Cardtext.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Cardtext);
         }
-        if (editor.extraOptionsPanel.getVisibility() == View.VISIBLE) {
-            editor.slideDown(editor.extraOptionsPanel);
+        if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
+            editor.slideDown(editor.backgroundPanel);
         }
         // Tool buttons are reset instead of one being highlighted, since this action opens no
         // panel.
-        editor.resetToolAlphas();
-        // Cycle of blendMode: 0 to 1 centred, 1 to 2 left, 2 to 3 top, 3 to 0 right; any other
+        editor.resetToolAlpha();
+        // Cycle of alignIndex: 0 to 1 centred, 1 to 2 left, 2 to 3 top, 3 to 0 right; any other
         // value becomes 4, bottom.
-        if (editor.blendMode == 0) {
-            editor.blendMode = 1;
+        if (editor.alignIndex == 0) {
+            editor.alignIndex = 1;
             editor.tvText.setGravity(Gravity.CENTER);
-        } else if (editor.blendMode == 1) {
-            editor.blendMode = 2;
+        } else if (editor.alignIndex == 1) {
+            editor.alignIndex = 2;
             editor.tvText.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
-        } else if (editor.blendMode == 2) {
-            editor.blendMode = 3;
+        } else if (editor.alignIndex == 2) {
+            editor.alignIndex = 3;
             editor.tvText.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
-        } else if (editor.blendMode == 3) {
-            editor.blendMode = 0;
+        } else if (editor.alignIndex == 3) {
+            editor.alignIndex = 0;
             editor.tvText.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
         } else {
-            editor.blendMode = 4;
+            editor.alignIndex = 4;
             editor.tvText.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
         }
     }

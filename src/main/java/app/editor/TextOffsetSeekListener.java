@@ -37,15 +37,15 @@ public class TextOffsetSeekListener implements SeekBar.OnSeekBarChangeListener {
             editor.tvText.setText(editor.edttext.getText().toString());
         } else if (progress < 30 && progress > 20) {
             editor.shadowDx = progress - 20;
-            editor.shadowDy = 1 - progress;
+            editor.shadowDy = 20 - progress;
             editor.tvText.setText(editor.edttext.getText().toString());
         } else {
             editor.shadowDx = editor.shadowDy = progress - 30;
             editor.tvText.setText(editor.edttext.getText().toString());
         }
         // The text is refreshed before the shadow is applied so the shadow uses the new offsets.
-        editor.tvText.refreshText();
-        editor.tvText.applyShadow(editor.shadowRadius, editor.shadowDx, editor.shadowDy, ActivityImageEditor.getTextColor(editor));
+        editor.tvText.clearOuterShadows();
+        editor.tvText.addOuterShadow(editor.shadowRadius, editor.shadowDx, editor.shadowDy, ActivityImageEditor.getSelectedColor(editor));
     }
 
     @Override

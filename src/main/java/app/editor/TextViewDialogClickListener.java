@@ -23,7 +23,7 @@ public class TextViewDialogClickListener implements DialogInterface.OnClickListe
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
 
-        editor.slideDownThenShow(editor.txtscrollView, editor.scrollView);
+        editor.switchPanel(editor.txtscrollView, editor.scrollView);
         editor.Rltextview.setVisibility(View.GONE);
         editor.imgdone.setVisibility(View.VISIBLE);
         dialogInterface.cancel();

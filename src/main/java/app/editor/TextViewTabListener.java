@@ -50,9 +50,9 @@ public class TextViewTabListener implements View.OnClickListener{
 
         }
 
-        if(editor.toolPanel.getVisibility()==View.VISIBLE)
+        if(editor.textStickerList.getVisibility()==View.VISIBLE)
         {
-            editor.slideDown(editor.toolPanel);
+            editor.slideDown(editor.textStickerList);
         }
         if(editor.Cardbw.getVisibility()==View.VISIBLE)
         {
@@ -64,9 +64,9 @@ public class TextViewTabListener implements View.OnClickListener{
             }
         }
 
-        if(editor.llMainToolbar.getVisibility()==View.VISIBLE)
+        if(editor.backgroundPanel.getVisibility()==View.VISIBLE)
         {
-            editor.slideDown(editor.llMainToolbar);
+            editor.slideDown(editor.backgroundPanel);
         }
 
         if(editor.Rvsticker_list.getVisibility()==View.VISIBLE)
@@ -103,12 +103,12 @@ public class TextViewTabListener implements View.OnClickListener{
 
 
         // Panels must be closed before the swap so that no list overlaps the text scroll view.
-        editor.slideDownThenShow(editor.txtscrollView, editor.scrollView);
+        editor.switchPanel(editor.txtscrollView, editor.scrollView);
 
         // Rltextview is hidden before the capture, and imgdone becomes the way to leave text mode.
         editor.Rltextview.setVisibility(View.GONE);
         editor.imgdone.setVisibility(View.VISIBLE);
         // The capture runs last, after the visibility changes above.
-        editor.captureTextBitmap();
+        editor.addTextAsSticker();
     }
 }

@@ -54,7 +54,7 @@ public class TogglePanelListener implements View.OnClickListener {
             }
         }
         // These calls have no try block, so an exception here skips the toolbar toggle and the
-        // isReady flag.
+        // isEdited flag.
         if (editor.Rvthumbnails.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Rvthumbnails);
         }
@@ -64,8 +64,8 @@ public class TogglePanelListener implements View.OnClickListener {
         if (editor.RvFontlist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.RvFontlist);
         }
-        if (editor.bottomPanel.getVisibility() == View.VISIBLE) {
-            editor.slideDown(editor.bottomPanel);
+        if (editor.textStickerList.getVisibility() == View.VISIBLE) {
+            editor.slideDown(editor.textStickerList);
         }
         if (editor.Rvshapelist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Rvshapelist);
@@ -75,12 +75,12 @@ public class TogglePanelListener implements View.OnClickListener {
         }
         // Only GONE counts as hidden here. A toolbar that is INVISIBLE goes to the slideDown
         // branch.
-        if (editor.llMainToolbar.getVisibility() == View.GONE) {
-            editor.slideUp(editor.llMainToolbar);
+        if (editor.backgroundPanel.getVisibility() == View.GONE) {
+            editor.slideUp(editor.backgroundPanel);
         } else {
-            editor.slideDown(editor.llMainToolbar);
+            editor.slideDown(editor.backgroundPanel);
         }
         // This is set on every tap, whichever way the toolbar toggled.
-        editor.isReady = true;
+        editor.isEdited = true;
     }
 }
