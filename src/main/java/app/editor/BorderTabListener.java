@@ -114,7 +114,7 @@ public class BorderTabListener implements View.OnClickListener {
         editor.seekbartextpadding.setVisibility(View.GONE);
         editor.sbOpacitybar.setVisibility(View.GONE);
         editor.seekBarshadowcolor.setVisibility(View.GONE);
-        editor.seekBarshadowcolor.setVisibility(View.GONE);
+        editor.seekBarColorPicker.setVisibility(View.GONE);
 
         editor.borderSeekbar.setVisibility(View.VISIBLE);
 
