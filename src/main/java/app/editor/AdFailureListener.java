@@ -1,15 +1,17 @@
 package app.editor;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.belvalor.photoblendmeeditor.ActivityOutput;
 
 /**
  * Ad failure callback that ignores the error code; nothing is retried or shown.
  */
-public class AdFailureListener extends f.e.b.a.a.b_2 {
+public class AdFailureListener extends AdListener {
   public AdFailureListener(ActivityOutput activityOutput) {
   }
 
   @Override
-  public void a(int i) {
+  public void onAdFailedToLoad(int i) {
   }
 }

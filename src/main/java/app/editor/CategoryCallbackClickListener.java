@@ -2,13 +2,15 @@ package app.editor;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.belvalor.photoblendmeeditor.ActivityLifofCategory;
 import com.belvalor.photoblendmeeditor.ActivityLifofCategory_ViewBinding;
 
 /**
  * Binding-generated click handler that sends the category screen's back view to callonback.
  */
-public class CategoryCallbackClickListener extends e.a.b_2 {
+public class CategoryCallbackClickListener extends DebouncingOnClickListener {
 
     public final ActivityLifofCategory activity;
 
@@ -20,7 +22,7 @@ public class CategoryCallbackClickListener extends e.a.b_2 {
     }
 
     @Override
-    public void a(View p) {
+    public void doClick(View p) {
         activity.callonback();
     }
 }

@@ -1,11 +1,13 @@
 package app.editor;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.belvalor.photoblendmeeditor.ActivityLifofCategory;
 
 /**
  * Ad callback that closes the category screen once the callback fires.
  */
-public class CategoryCallbackListener extends f.e.b.a.a.b_2 {
+public class CategoryCallbackListener extends AdListener {
     public final ActivityLifofCategory category;
 
     public CategoryCallbackListener(ActivityLifofCategory category) {
@@ -13,7 +15,7 @@ public class CategoryCallbackListener extends f.e.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
-        ActivityLifofCategory.closeAfterAd(category);
+    public void onAdClosed() {
+        ActivityLifofCategory.callExitScreen(category);
     }
 }

@@ -28,7 +28,7 @@ public class CategoryItemClickListener implements View.OnClickListener {
             // Request code 33 identifies this result in the category activity.
             holder.activity.startActivityForResult(resultIntent, 33);
             // Shows an interstitial after launching, so the ad sits over the new screen.
-            ActivityLifofCategory.showInterstitialOrExit(holder.activity);
+            ActivityLifofCategory.showInterstitial(holder.activity);
         } catch (Exception e) {
             e.printStackTrace();
         }

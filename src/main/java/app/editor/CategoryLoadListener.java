@@ -1,11 +1,13 @@
 package app.editor;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.belvalor.photoblendmeeditor.ActivityLifofCategory;
 
 /**
  * Ad listener for the category screen; the banner is shown only once the load callback fires.
  */
-public class CategoryLoadListener extends f.e.b.a.a.b_2 {
+public class CategoryLoadListener extends AdListener {
     public final ActivityLifofCategory activity;
 
     public CategoryLoadListener(ActivityLifofCategory activity) {
@@ -13,11 +15,11 @@ public class CategoryLoadListener extends f.e.b.a.a.b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Reveals the banner only when an ad has loaded, so a failed load leaves it hidden.
         ActivityLifofCategory.getAdView(activity).setVisibility(0);
     }

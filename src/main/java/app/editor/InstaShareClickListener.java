@@ -2,13 +2,15 @@ package app.editor;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.belvalor.photoblendmeeditor.ActivityOutput;
 import com.belvalor.photoblendmeeditor.ActivityOutput_ViewBinding;
 
 /**
  * Share action bound to the output screen; the binding target argument is not kept.
  */
-public class InstaShareClickListener extends e.a.b_2 {
+public class InstaShareClickListener extends DebouncingOnClickListener {
 
     public final ActivityOutput output;
 
@@ -17,7 +19,7 @@ public class InstaShareClickListener extends e.a.b_2 {
         this.output=output;
     }
     @Override
-    public void a(View p)
+    public void doClick(View p)
     {
 
     // All work is delegated to the activity.

@@ -19,7 +19,7 @@ public class OutputActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             // Any exception is printed and the tap is ignored.
-            ActivityOutput.handleAction(output);
+            ActivityOutput.showAdOrOpenCreations(output);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,12 +1,14 @@
 package app.editor;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.belvalor.photoblendmeeditor.ActivityOutput;
 
 /**
  * Ad callback for the output screen; on close it runs the follow-up step and loads another
  * interstitial.
  */
-public class OutputInitCallback extends f.e.b.a.a.b_2 {
+public class OutputInitCallback extends AdListener {
 
     public final ActivityOutput output;
 
@@ -15,9 +17,9 @@ public class OutputInitCallback extends f.e.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
-        ActivityOutput.handleAdClosed(output);
+    public void onAdClosed() {
+        ActivityOutput.openCreations(output);
         // Loaded right after closing so the next interstitial is ready.
-        ActivityOutput.loadInterstitial(output);
+        ActivityOutput.reloadInterstitial(output);
     }
 }

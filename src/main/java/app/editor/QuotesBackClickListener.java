@@ -2,13 +2,15 @@ package app.editor;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.belvalor.photoblendmeeditor.ActivityLifofquotes;
 import com.belvalor.photoblendmeeditor.ActivityLifofquotes_ViewBinding;
 
 /**
  * Binding-generated back click handler for the quotes screen.
  */
-public class QuotesBackClickListener extends e.a.b_2 {
+public class QuotesBackClickListener extends DebouncingOnClickListener {
 
     public final ActivityLifofquotes activity;
 
@@ -17,7 +19,7 @@ public class QuotesBackClickListener extends e.a.b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         // Back is routed through callonback rather than finishing here.
         activity.callonback();
     }

@@ -1,11 +1,13 @@
 package app.editor;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.belvalor.photoblendmeeditor.ActivityLifofquotes;
 
 /**
  * Ad listener for the quotes screen; reveals the banner once an ad loads.
  */
-public class QuotesLoadListener extends f.e.b.a.a.b_2 {
+public class QuotesLoadListener extends AdListener {
 
     public final ActivityLifofquotes activity;
 
@@ -14,12 +16,12 @@ public class QuotesLoadListener extends f.e.b.a.a.b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // A failed load leaves the banner hidden, as the error callback does nothing.
         ActivityLifofquotes.getAdView(activity).setVisibility(0);
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 }

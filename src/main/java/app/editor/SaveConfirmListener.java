@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
+import app.editor.modes.Session;
 import app.editor.util.ImageStore;
 
 import com.belvalor.photoblendmeeditor.ActivityImageEditor;
@@ -27,11 +28,10 @@ public class SaveConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int id) {
         dialog.cancel();
-        // Clears the previous cached image before the new output is stored.
-        ImageStore.getInstance().cachedImage = null;
-        // Called with true before the drawing cache is captured so the saved image reflects the
-        // sticker view in that state.
-        saveClickListener.editor.stickerView.b(true);
+        // Clears a file chosen earlier, so the output screen shows the new bitmap.
+        Session.get().outputFile = null;
+        // Locked before the drawing cache is captured, so the saved image has no sticker handles.
+        saveClickListener.editor.stickerView.setLocked(true);
         saveClickListener.editor.cardScreen.setDrawingCacheEnabled(true);
         Bitmap bitmap_a2 = saveClickListener.editor.cardScreen.getDrawingCache();
         // Width over height, e.g. 800x600 gives 1.333.
@@ -67,9 +67,9 @@ public class SaveConfirmListener implements DialogInterface.OnClickListener {
         matrix.postScale((float) targetWidth / bitmap_a2.getWidth(), (float) targetHeight / bitmap_a2.getHeight());
         Bitmap b2 = Bitmap.createBitmap(bitmap_a2, 0, 0, bitmap_a2.getWidth(), bitmap_a2.getHeight(), matrix, true);
         ImageStore.saveImage(saveClickListener.editor, b2, saveClickListener.editor.getResources().getString(R.string.savename));
-        ImageStore.getInstance().outputBitmap = b2;
-        // The output screen reads outputBitmap, so it must be set before this starts.
+        Session.get().bitmap = b2;
+        // The output screen reads Session's bitmap, so it must be set before this starts.
         saveClickListener.editor.startActivity(new Intent(saveClickListener.editor, ActivityOutput.class));
-        ActivityImageEditor.showAdOrProceed(saveClickListener.editor);
+        ActivityImageEditor.showAdOrContinue(saveClickListener.editor);
     }
 }

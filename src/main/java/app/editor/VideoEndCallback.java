@@ -1,12 +1,14 @@
 package app.editor;
 
+import com.google.android.gms.ads.VideoController;
+
 import com.belvalor.photoblendmeeditor.ActivityOutput;
 
 /**
  * Callback whose a() is invoked when video playback ends; it only updates the status label of the
  * output screen.
  */
-public class VideoEndCallback extends f.e.b.a.a.k_2.a_2 {
+public class VideoEndCallback extends VideoController.VideoLifecycleCallbacks {
   public final ActivityOutput output;
 
   public VideoEndCallback(ActivityOutput activityOutput) {
@@ -14,7 +16,7 @@ public class VideoEndCallback extends f.e.b.a.a.k_2.a_2 {
   }
 
   @Override
-  public void a() {
+  public void onVideoEnd() {
     // Runs on each end event; repeated calls just set the same text again.
     ActivityOutput.getVideoStatusText(output).setText("Video status: Video playback has ended.");
   }

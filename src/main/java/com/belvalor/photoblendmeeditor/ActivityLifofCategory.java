@@ -41,6 +41,7 @@ public class ActivityLifofCategory extends AppCompatActivity {
     public class CategoryAdapter extends RecyclerView.Adapter {
         public LayoutInflater inflater;
         public ArrayList<String> items;
+        public ActivityLifofCategory activity = ActivityLifofCategory.this;
 
         class CategoryViewHolder extends RecyclerView.ViewHolder {
             public LinearLayout rootView;
@@ -87,9 +88,7 @@ public class ActivityLifofCategory extends AppCompatActivity {
     public static void showInterstitial(ActivityLifofCategory category) {
         InterstitialAd interstitialAd = category.interstitialAd;
         if (interstitialAd != null && interstitialAd.isLoaded()) {
-            // This calls into the ad SDK's internal field directly instead of a public show
-            // method.
-            category.interstitialAd.a.d();
+            category.interstitialAd.show();
         } else {
             category.exitScreen();
         }
@@ -105,8 +104,7 @@ public class ActivityLifofCategory extends AppCompatActivity {
         // A load is only started when none is running and none has finished, to avoid duplicate ad
         // requests.
         if (!this.interstitialAd.isLoading() && !this.interstitialAd.isLoaded()) {
-            // This calls into the SDK's internal fields instead of the public loadAd.
-            this.interstitialAd.a.a(new AdRequest.Builder().build().a);
+            this.interstitialAd.loadAd(new AdRequest.Builder().build());
         }
         // The order of these adds is the order shown on screen, and the row click listener reports
         // the index into this list.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,7 +27,7 @@ import app.editor.QuoteItemClickListener;
  * Lists one category of quotes, chosen by the int extra "quotes", with a banner ad loaded into
  * ad_view.
  */
-public class ActivityLifofquotes extends m
+public class ActivityLifofquotes extends AppCompatActivity
 {
     /**
      * Assigned in onCreate and null before that.
@@ -837,6 +837,10 @@ public class ActivityLifofquotes extends m
         new StringBuilder().append("CurrentScreen: ").append(ActivityLifofquotes.class.getSimpleName());
     }
 
+    public static AdView getAdView(ActivityLifofquotes quotes) {
+        return quotes.adView;
+    }
+
     /**
      * Shows one string per row from a single array. As a non-static inner class, each adapter
      * keeps a reference to the enclosing activity.
@@ -844,6 +848,7 @@ public class ActivityLifofquotes extends m
     public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.QuoteViewHolder> {
         public String[] quotes;
         public LayoutInflater inflater;
+        public ActivityLifofquotes activity = ActivityLifofquotes.this;
 
         // Pass in the quotes array into the constructor
         public QuotesAdapter(Context context, String[] quotes) {

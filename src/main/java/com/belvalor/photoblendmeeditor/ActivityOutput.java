@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -23,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import app.editor.AdFailureListener;
@@ -32,30 +32,22 @@ import app.editor.OutputInitCallback;
 import app.editor.VideoEndCallback;
 import app.editor.modes.Session;
 
-import b.a.a.m;
-import b.t.Q;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-
-import f.b.a.e_2;
-import f.b.a.i_2;
-import f.e.b.a.a.b.c_2;
-import f.e.b.a.a.b.j_2;
-import f.e.b.a.a.d_2;
-import f.e.b.a.a.h_2;
-import f.e.b.a.a.k_2;
-import f.e.b.a.a.l;
-import f.e.b.a.e.a.DY;
-import f.e.b.a.e.a.ZX;
-import f.e.b.a.e.a.qa;
-import f.e.b.a.e.a.ud;
-import f.e.b.a.e.a.wY;
-import f.e.b.a.e.a.za;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -65,7 +57,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public class ActivityOutput extends m {
+public class ActivityOutput extends AppCompatActivity {
     public boolean tempSaved =false;
     public Bitmap bitmap;
     public CheckBox startMutedCheckBox;
@@ -74,18 +66,18 @@ public class ActivityOutput extends m {
     public ImageView Imgoutput;
     @BindView(R.id.Txttitle)
     public TextView TvTitle;
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public TextView videoStatusText;
-    public j_2 nativeAd;
+    public UnifiedNativeAd nativeAd;
     public LinearLayout nativeAdContainer;
     public LinearLayout creation;
 
     // Shows the loaded interstitial, otherwise goes straight to the creations screen.
     public static void showAdOrOpenCreations(ActivityOutput output) {
-        h_2 ad = output.interstitialAd;
-        if (ad != null && ad.a()) {
-            output.interstitialAd.a.d();
+        InterstitialAd ad = output.interstitialAd;
+        if (ad != null && ad.isLoaded()) {
+            output.interstitialAd.show();
         } else {
             output.openMyCreations();
         }
@@ -95,7 +87,7 @@ public class ActivityOutput extends m {
      * Registers every asset view of the native ad layout with the ad view and fills it, hiding any
      * asset the ad does not provide.
      */
-    public final void populateNativeAd(j_2 nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
 
@@ -108,59 +100,58 @@ public class ActivityOutput extends m {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Each optional asset that is null is made INVISIBLE so the layout keeps its space; only
         // the icon uses GONE and collapses.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        qa nativeAdImpl = (qa) nativeAd;
-        if (nativeAdImpl.c == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAdImpl.c.b_4);
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -168,19 +159,19 @@ public class ActivityOutput extends m {
         // filled.
         adView.setNativeAd(nativeAd);
 
-        k_2 vc = nativeAd.i();
+        VideoController vc = nativeAd.getVideoController();
 
         // Only when the ad carries a video asset is the aspect ratio shown, for example 1.78 for a
         // 16:9 video, and an end-of-video callback registered; otherwise the status text is
         // hidden.
-        if (vc.b()) {
+        if (vc.hasVideoContent()) {
 
             videoStatusText.setText(
                     String.format(Locale.getDefault(),
                             "Video status: Ad contains a %.2f:1 video asset.",
-                            vc.a()));
+                            vc.getAspectRatio()));
 
-            vc.a(new VideoEndCallback(this));
+            vc.setVideoLifecycleCallbacks(new VideoEndCallback(this));
         } else {
             videoStatusText.setText("Video status: Ad does not contain a video asset.");
             videoStatusText.setVisibility(View.GONE);
@@ -208,20 +199,17 @@ public class ActivityOutput extends m {
 
             // Session.get().outputFile decides the source: when it is null the in-memory Session
             // bitmap is shown directly, otherwise the saved file is loaded into the view through
-            // the image loader.
+            // Glide, bypassing its disk and memory caches.
             if (imageFile == null) {
                 bitmap= Session.get().bitmap;
                 Imgoutput.setImageBitmap(bitmap);
             }
             else
             {
-                   // The loader request is configured before it is bound to the view; setting
-                   // these fields after request.a(Imgoutput) would not affect the load that call
-                   // starts.
-                   e_2 request = i_2.a(this).a(imageFile);
-                     request.v = f.b.a.d.b.b_2.NONE;
-                     request.r = false;
-                     request.a(Imgoutput);
+                   Glide.with(this).load(imageFile)
+                     .diskCacheStrategy(DiskCacheStrategy.NONE)
+                     .skipMemoryCache(true)
+                     .into(Imgoutput);
             }
         }
         catch (Exception e)
@@ -233,9 +221,9 @@ public class ActivityOutput extends m {
         creation=this.findViewById(R.id.creation);
         creation.setOnClickListener(new OutputActionClickListener(this));
 
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getString(R.string.ad_id_interstitial));
-        interstitialAd.a(new OutputInitCallback(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_id_interstitial));
+        interstitialAd.setAdListener(new OutputInitCallback(this));
         loadInterstitial();
 
 
@@ -247,47 +235,18 @@ public class ActivityOutput extends m {
 
         nativeAdContainer = findViewById(R.id.llnative);
 
-        // The native ad loader is assembled step by step on the ads SDK's internal builder.
         String adUnitId = getString(R.string.ad_id_native);
-        Q.b(this, "context cannot be null");
-        DY builder = wY.a.c.a(this, adUnitId, new ud());
         AdLoadedListener adLoadedListener = new AdLoadedListener(this);
-        try {
-            builder.a(new za(adLoadedListener));
-        } catch (RemoteException e) {
-            Q.d("Failed to add google native ad listener", e);
-        }
-        l.a_2 videoOptionsBuilder = new l.a_2();
         // Whether native video ads start muted is fixed from the checkbox state once, in onCreate.
-        videoOptionsBuilder.a = startMutedCheckBox.isChecked();
-        l videoOptions = new l(videoOptionsBuilder, null);
-
-        c_2.a_2 adOptionsBuilder = new c_2.a_2();
-        adOptionsBuilder.e = videoOptions;
-        c_2 adOptions = adOptionsBuilder.a();
-        try {
-            builder.a(new f.e.b.a.e.a.i_2(adOptions));
-        } catch (RemoteException e) {
-            Q.d("Failed to specify native ad options", e);
-        }
+        VideoOptions videoOptions = new VideoOptions.Builder()
+                .setStartMuted(startMutedCheckBox.isChecked()).build();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
         AdFailureListener adFailureListener = new AdFailureListener(this);
-        try {
-            builder.a(new ZX(adFailureListener));
-        } catch (RemoteException e) {
-            Q.d("Failed to set AdListener.", e);
-        }
-        f.e.b.a.a.c_2 adLoader;
-        // If building the loader throws, adLoader stays null and the load call on the next line
-        // throws a NullPointerException.
-        try {
-            adLoader = new f.e.b.a.a.c_2(this, builder.na());
-        } catch (RemoteException e) {
-            Q.c("Failed to build AdLoader.", e);
-            adLoader = null;
-        }
         // The native ad request is sent only after the loaded listener, the ad options and the
         // failure listener are all attached to the builder.
-        adLoader.a(new d_2.a_2().a());
+        AdLoader adLoader = new AdLoader.Builder(this, adUnitId).forUnifiedNativeAd(adLoadedListener)
+                .withNativeAdOptions(adOptions).withAdListener(adFailureListener).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
         videoStatusText.setText("");
     }
 
@@ -296,14 +255,14 @@ public class ActivityOutput extends m {
         // A new interstitial request is made only when the ad is neither loading nor already
         // loaded, so repeated calls (for example from the listener through reloadInterstitial)
         // never stack requests.
-        if (!interstitialAd.b() && !interstitialAd.a()) {
-            d_2 adRequest = new d_2.a_2().a();
-            interstitialAd.a.a(adRequest.a);
+        if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
         }
     }
 
     // Accessors used by the ad and click listeners.
-    public static j_2 setNativeAd(ActivityOutput output, j_2 nativeAd) {
+    public static UnifiedNativeAd setNativeAd(ActivityOutput output, UnifiedNativeAd nativeAd) {
         output.nativeAd = nativeAd;
         return nativeAd;
     }
@@ -312,7 +271,7 @@ public class ActivityOutput extends m {
         output.requestStoragePermission();
     }
 
-    public static void bindNativeAd(ActivityOutput output, j_2 nativeAd, UnifiedNativeAdView adView) {
+    public static void bindNativeAd(ActivityOutput output, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         output.populateNativeAd(nativeAd, adView);
     }
 
@@ -328,7 +287,7 @@ public class ActivityOutput extends m {
         return output.videoStatusText;
     }
 
-    public static j_2 getNativeAd(ActivityOutput output) {
+    public static UnifiedNativeAd getNativeAd(ActivityOutput output) {
         return output.nativeAd;
     }
 
@@ -696,7 +655,7 @@ public class ActivityOutput extends m {
         // The native ad is released before the activity is destroyed so it does not outlive the
         // views it was bound to.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
 
