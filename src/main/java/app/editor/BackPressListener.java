@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.belvalor.photoblendmeeditor.MyFileActivity_ViewBinding;
+import com.belvalor.photoblendmeeditor.My_Image_Activity_ViewBinding;
 import com.belvalor.photoblendmeeditor.My_Image_Activity;
 
 /**
@@ -14,7 +14,7 @@ import com.belvalor.photoblendmeeditor.My_Image_Activity;
 public class BackPressListener extends DebouncingOnClickListener {
     public final My_Image_Activity activity;
 
-    public BackPressListener(MyFileActivity_ViewBinding binding, My_Image_Activity activity) {
+    public BackPressListener(My_Image_Activity_ViewBinding binding, My_Image_Activity activity) {
         this.activity = activity;
     }
 

@@ -123,5 +123,7 @@ public class CreationsAdapter extends RecyclerView.Adapter {
         void onDelete(int position);
 
         void onShare(int position);
+
+        void onItemClick(int position);
     }
 }

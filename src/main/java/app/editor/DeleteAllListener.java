@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.belvalor.photoblendmeeditor.MyFileActivity_ViewBinding;
+import com.belvalor.photoblendmeeditor.My_Image_Activity_ViewBinding;
 import com.belvalor.photoblendmeeditor.My_Image_Activity;
 
 /**
@@ -17,7 +17,7 @@ public class DeleteAllListener extends DebouncingOnClickListener {
     /**
      * Only the activity is stored; the binding passed in is ignored.
      */
-    public DeleteAllListener(MyFileActivity_ViewBinding binding, My_Image_Activity activity) {
+    public DeleteAllListener(My_Image_Activity_ViewBinding binding, My_Image_Activity activity) {
         this.activity = activity;
     }
 

@@ -2,12 +2,12 @@ package app.editor;
 
 import com.belvalor.photoblendmeeditor.My_Image_Activity;
 
-import f.e.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Callback whose a() tells the activity the ad was closed and then loads the next interstitial.
+ * Callback whose onAdClosed() tells the activity the ad was closed and then loads the next interstitial.
  */
-public class ImageActivityCallback extends b_2 {
+public class ImageActivityCallback extends AdListener {
     public final My_Image_Activity activity;
 
     public ImageActivityCallback(My_Image_Activity activity) {
@@ -15,7 +15,7 @@ public class ImageActivityCallback extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // The close notice comes before the reload, so the activity reacts to the close before a
         // new ad is requested.
         My_Image_Activity.notifyAdClosed(activity);

@@ -2,7 +2,7 @@ package app.editor;
 
 import android.view.View;
 
-import app.ads.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 
 import com.belvalor.photoblendmeeditor.MyCreation_Activity;
 
@@ -10,7 +10,7 @@ import com.belvalor.photoblendmeeditor.MyCreation_Activity;
  * Reveals the ad view on the creation screen only after an ad loads; a failed load keeps it
  * hidden.
  */
-public class MyCreationAdListener extends AdEventListener {
+public class MyCreationAdListener extends AdListener {
 
     public final MyCreation_Activity activity;
 
@@ -20,11 +20,11 @@ public class MyCreationAdListener extends AdEventListener {
     }
 
     @Override
-    public void onLoadFailed(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void onLoaded() {
+    public void onAdLoaded() {
         MyCreation_Activity.getAdView(activity).setVisibility(View.VISIBLE);
     }
 }

@@ -1,13 +1,13 @@
 package app.editor;
 
-import app.ads.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 
 import com.belvalor.photoblendmeeditor.MyCreation_Activity;
 
 /**
  * Lets the creation screen carry on once the user closes the ad.
  */
-public class MyCreationCallback extends AdEventListener {
+public class MyCreationCallback extends AdListener {
 
     public final MyCreation_Activity activity;
 
@@ -17,7 +17,7 @@ public class MyCreationCallback extends AdEventListener {
     }
 
     @Override
-    public void onClosed() {
+    public void onAdClosed() {
         MyCreation_Activity.handleAdClosed(activity);
     }
 }

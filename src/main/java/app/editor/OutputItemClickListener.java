@@ -3,13 +3,13 @@ package app.editor;
 import android.content.Intent;
 import android.view.View;
 
-import app.editor.data.SharedData;
+import app.editor.modes.Session;
 
 import com.belvalor.photoblendmeeditor.ActivityOutput;
 import com.belvalor.photoblendmeeditor.My_Image_Activity;
 
 /**
- * Click on one row of the file list: stores that file's path, opens the output screen and shows an
+ * Click on one row of the file list: stores that file, opens the output screen and shows an
  * interstitial.
  */
 public class OutputItemClickListener implements View.OnClickListener {
@@ -27,9 +27,10 @@ public class OutputItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The path is stored in the shared singleton before the activity starts, so the output
+        // The file is stored in the shared output state before the activity starts, so the output
         // screen can read it on creation.
-        SharedData.getInstance().selectedPath = owner.activity.imageList.get(index).path;
+        Session.get().outputFile = owner.activity.imageList.get(index).file;
+        Session.get().bitmap = null;
         owner.activity.startActivity(new Intent(owner.activity, ActivityOutput.class));
         My_Image_Activity.showInterstitialAd(owner.activity);
     }

@@ -2,7 +2,7 @@ package app.editor;
 
 import com.belvalor.photoblendmeeditor.Creation_Zoom_Activity;
 
-public class ZoomActivityCallback extends f.e.b.a.a.b_2 {
+public class ZoomActivityCallback extends com.google.android.gms.ads.AdListener {
 
     public final Creation_Zoom_Activity activity;
 
@@ -15,7 +15,7 @@ public class ZoomActivityCallback extends f.e.b.a.a.b_2 {
      * Hands control back to the zoom activity through its static helper.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
 
         Creation_Zoom_Activity.continueAfterCallback(activity);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belvalor.photoblendmeeditor.Creation_Zoom_Activity;
 
-public class ZoomVisibilityListener extends f.e.b.a.a.b_2 {
+public class ZoomVisibilityListener extends com.google.android.gms.ads.AdListener {
 
     public final Creation_Zoom_Activity activity;
 
@@ -17,7 +17,7 @@ public class ZoomVisibilityListener extends f.e.b.a.a.b_2 {
      * Reveals the activity's hidden view when this callback fires.
      */
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
         Creation_Zoom_Activity.getHiddenView(activity).setVisibility(View.VISIBLE);
     }
@@ -26,5 +26,5 @@ public class ZoomVisibilityListener extends f.e.b.a.a.b_2 {
      * The code argument is ignored.
      */
     @Override
-    public void a(int code) {}
+    public void onAdFailedToLoad(int code) {}
 }

@@ -72,6 +72,7 @@ public class My_Image_Activity extends AppCompatActivity
 	}
 	public class FileListAdapter extends RecyclerView.Adapter
 	{
+		public final My_Image_Activity activity = My_Image_Activity.this;
 		public LayoutInflater inflater;
 		public FileListAdapter(Context context) {
 			inflater = LayoutInflater.from(context);
