@@ -1,17 +1,16 @@
 package app.editor;
 
+import android.app.Activity;
 import android.view.View;
-
-import com.belvalor.photoblendmeeditor.ActivityImageEditor;
 
 /**
  * Makes an on-screen back button act like the system back key.
  */
 public class BackClickListener implements View.OnClickListener {
 
-    public final ActivityImageEditor editor;
+    public final Activity editor;
 
-    public BackClickListener(ActivityImageEditor editor) {
+    public BackClickListener(Activity editor) {
         this.editor = editor;
     }
 

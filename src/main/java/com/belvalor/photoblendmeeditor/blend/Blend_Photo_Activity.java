@@ -27,9 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.minimize.com.seek_bar_compat.SeekBarCompat;
 
-import b.a.a.AlertDialog;
-import b.a.a.AppCompatActivity;
-import b.h.b.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.belvalor.photoblendmeeditor.R;
 
@@ -37,12 +37,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import view.screen.l;
 import view.screen.n;
-import f.e.b.a.a.AdRequest;
-import f.e.b.a.a.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import f.e.b.a.e.a.UX;
-import f.i.a.Picasso;
+import com.squareup.picasso.Picasso;
 import app.editor.ui.blend.AddPictureClickListener;
-import app.editor.ui.blend.BackClickListener;
+import app.editor.BackClickListener;
 import app.editor.ui.blend.BlendAdListener;
 import app.editor.ui.blend.ControlAdapter;
 import app.editor.ui.blend.DeleteClickListener;
@@ -188,23 +188,22 @@ public class Blend_Photo_Activity extends AppCompatActivity implements SeekBar.O
         wrapper.setOnTouchListener(new ImageTouchListener());
 
         saveLayout.addView(wrapper);
-        // The static field always points at the most recently added overlay, and the seek bar
-        // handlers act on that one.
+        // The static fields always point at the most recently added overlay and its un-faded
+        // copy, and the seek bar handlers act on that one.
         overlayImage = selecetdImage;
+        Blend_Photo_Activity.bitmap = bitmapCalculated;
     }
 
     @Override
     public void onBackPressed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a.h = "Are you sure you want to exit without save changes?";
+        builder.setMessage("Are you sure you want to exit without save changes?");
         String ok = "Yes";
-        builder.a.i = ok;
-        builder.a.k = new ExitDialogListener();
+        builder.setPositiveButton(ok, new ExitDialogListener());
         String cancel = "No";
-        builder.a.l = cancel;
-        builder.a.n = new DismissDialogListener();
-        builder.a.r = false;
-        builder.b();
+        builder.setNegativeButton(cancel, new DismissDialogListener());
+        builder.setCancelable(false);
+        builder.show();
     }
 
     @Override
@@ -281,7 +280,7 @@ public class Blend_Photo_Activity extends AppCompatActivity implements SeekBar.O
 
         // Indexes 0 and 1 are control entries, so index 2 is the first real overlay drawable.
         int img = overlayIds[2];
-        Picasso.a().a(img).a(frameImage, null);
+        Picasso.get().load(img).into(frameImage, null);
 
 
         backgroundPanel.setVisibility(View.GONE);
@@ -309,12 +308,12 @@ public class Blend_Photo_Activity extends AppCompatActivity implements SeekBar.O
 
             l contrast = new l(this);
             contrast.b(getResources().getString(R.string.contrast));
-            contrast.a(ContextCompat.a(getApplicationContext(), R.color.c1));
+            contrast.a(ContextCompat.getColor(getApplicationContext(), R.color.c1));
             contrast.a(ic_contrast);
             contrast.m="case3";
 
             l addBGMainView = new l(this);
-            addBGMainView.a(ContextCompat.a(getApplicationContext(), R.color.colorAccent));
+            addBGMainView.a(ContextCompat.getColor(getApplicationContext(), R.color.colorAccent));
             addBGMainView.b(getResources().getString(R.string.instract_background_title));
             addBGMainView.a(getResources().getString(R.string.bg));
             addBGMainView.a(view_instuct_background_add);
@@ -324,21 +323,21 @@ public class Blend_Photo_Activity extends AppCompatActivity implements SeekBar.O
             l addBG_Your_MainView = new l(this);
             addBG_Your_MainView.b(getResources().getString(R.string.instract_background_title));
             addBG_Your_MainView.a(getResources().getString(R.string.instract_background));
-            addBG_Your_MainView.a(ContextCompat.a(getApplicationContext(), R.color.c7));
+            addBG_Your_MainView.a(ContextCompat.getColor(getApplicationContext(), R.color.c7));
             addBG_Your_MainView.a(view_instuct_yook_background_add);
             addBG_Your_MainView.m="case2";
 
 
             l addpic_instruction = new l(this);
             addpic_instruction.b(getResources().getString(R.string.addimage));
-            addpic_instruction.a(ContextCompat.a(getApplicationContext(), R.color.c3));
+            addpic_instruction.a(ContextCompat.getColor(getApplicationContext(), R.color.c3));
             addpic_instruction.a(addpic);
             addpic_instruction.m="case5";
 
 
             l next_instruction = new l(this);
             next_instruction.b(getResources().getString(R.string.next));
-            next_instruction.a(ContextCompat.a(getApplicationContext(), R.color.c4));
+            next_instruction.a(ContextCompat.getColor(getApplicationContext(), R.color.c4));
             next_instruction.a(next);
             next_instruction.m="case4";
 
@@ -374,12 +373,12 @@ public class Blend_Photo_Activity extends AppCompatActivity implements SeekBar.O
         opacitySeekbar.setProgress(currentValue);
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getString(R.string.ad_id_interstitial));
-        interstitialAd.a(new BlendAdListener(this));
-        if(!interstitialAd.b() && !interstitialAd.a()) {
+        interstitialAd.setAdUnitId(getString(R.string.ad_id_interstitial));
+        interstitialAd.setAdListener(new BlendAdListener(this));
+        if(!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-            AdRequest adRequest = adRequestBuilder.a();
-            interstitialAd.a.a(adRequest.a);
+            AdRequest adRequest = adRequestBuilder.build();
+            interstitialAd.loadAd(adRequest);
         }
 
     }
@@ -594,7 +593,7 @@ public class Blend_Photo_Activity extends AppCompatActivity implements SeekBar.O
             else if (position >= 2) {
                 // The position indexes overlayIds, while the adapter is built from backgroundIds.
                 // Both arrays have 22 entries.
-                Picasso.a().a(overlayIds[position]).a(frameImage, null);
+                Picasso.get().load(overlayIds[position]).into(frameImage, null);
             }
         }
     }
