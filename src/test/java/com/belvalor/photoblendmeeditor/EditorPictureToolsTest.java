@@ -46,10 +46,11 @@ public class EditorPictureToolsTest {
     public void backgroundItemReplacesThePhotoAndThenFiltersAreRefused() throws Exception {
         click(editor.llbackground);
         assertTrue(editor.backgroundPanel.isShown());
-        int photo = middle(editor.imgBg);
+        int b1 = colourOf(editor, editor.backgroundIds[0]);
+        assertNotEquals(b1, middle(editor.imgBg));
         clickItem(editor.backgroundList, 0);
-        waitFor(() -> middle(editor.imgBg) != photo);
-        assertEquals(colourOf(editor, editor.backgroundIds[0]), middle(editor.imgBg));
+        waitFor(() -> middle(editor.imgBg) == b1);
+        assertEquals(b1, middle(editor.imgBg));
 
         click(editor.llFilter);
         assertEquals("This Features Not Applicable After Add Image", ShadowToast.getTextOfLatestToast());

@@ -53,8 +53,10 @@ final class EditorTestSupport {
         ActivityImageEditor editor = controller.get();
         waitFor(() -> editor.imgBg.getDrawable() != null);
         settle(600);
-        waitFor(() -> editor.sourceBitmap != null);
-        settle(600);
+        // A device keeps drawing frames; here the next frame is asked for, so the sizing pass of
+        // EditorStartRunnable (a pre-draw listener) runs.
+        editor.imgBg.requestLayout();
+        settle(100);
         return editor;
     }
 
@@ -87,6 +89,7 @@ final class EditorTestSupport {
 
     /** What the view shows, as pixels. */
     static Bitmap shot(View view) {
+        settle(50);
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;

@@ -2,6 +2,7 @@ package com.belvalor.photoblendmeeditor;
 
 import static com.belvalor.photoblendmeeditor.EditorTestSupport.centre;
 import static com.belvalor.photoblendmeeditor.EditorTestSupport.click;
+import static com.belvalor.photoblendmeeditor.EditorTestSupport.colourOf;
 import static com.belvalor.photoblendmeeditor.EditorTestSupport.clickItem;
 import static com.belvalor.photoblendmeeditor.EditorTestSupport.count;
 import static com.belvalor.photoblendmeeditor.EditorTestSupport.ink;
@@ -18,7 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -166,7 +166,9 @@ public class EditorTextToolsTest {
 
     @Test
     public void shadowBarMovesTheShadowAndBorderBarWidensTheStroke() {
+        click(editor.lltexteditor);
         editor.seekbartextsize.setProgress(40);
+        editor.seekbartextpadding.setProgress(20);
         editor.edttext.setText("O");
         click(editor.llTextshadow);
         assertTrue(editor.seekBarshadowcolor.isShown());
@@ -194,13 +196,14 @@ public class EditorTextToolsTest {
 
     @Test
     public void patternFillsTheTextAndItemZeroGoesBackToPlainWhite() {
+        click(editor.lltexteditor);
         editor.seekbartextsize.setProgress(40);
         editor.edttext.setText("WW");
         click(editor.lltextureshader);
         assertTrue(editor.llpatternlist.isShown());
         clickItem(editor.RvPatternlist, 1);
         assertTrue(editor.tvText.getPaint().getShader() instanceof BitmapShader);
-        int pattern = BitmapFactory.decodeResource(editor.getResources(), editor.patternIds[1]).getPixel(0, 0);
+        int pattern = colourOf(editor, editor.patternIds[1]);
         assertTrue(count(shot(editor.tvText), pattern) > 0);
         clickItem(editor.RvPatternlist, 0);
         assertNull(editor.tvText.getPaint().getShader());
