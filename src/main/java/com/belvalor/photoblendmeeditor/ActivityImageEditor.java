@@ -113,7 +113,7 @@ import app.editor.modes.EditorMode;
 import app.editor.modes.TextStore;
 import app.editor.thumbnails.ThumbnailSelectListener;
 import app.editor.util.BlurTouchListener;
-import app.filters.ImageFilter;
+import app.filters.processors.ImageFilter;
 import app.editor.util.ColorPalette;
 
 import butterknife.ButterKnife;
