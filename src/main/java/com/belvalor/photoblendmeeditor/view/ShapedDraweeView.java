@@ -10,13 +10,14 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import com.belvalor.photoblendmeeditor.R;
-import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.drawee.view.GenericDraweeView;
 
 /**
  * A Fresco drawee view whose picture shows only where the shape drawable given in the layout
- * (app:maskShape) is opaque.
+ * (app:maskShape) is opaque. It takes its controller from setController, so it can be inflated
+ * before Fresco is initialized (the editor initializes Fresco after setContentView).
  */
-public class ShapedDraweeView extends SimpleDraweeView {
+public class ShapedDraweeView extends GenericDraweeView {
     private Drawable mask;
     private final Paint maskPaint = new Paint();
 
