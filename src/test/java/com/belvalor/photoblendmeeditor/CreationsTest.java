@@ -32,12 +32,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.editor.AppConstants;
+import app.editor.util.ImageStore;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
@@ -86,9 +88,8 @@ public class CreationsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Writes a noisy PNG (so its size is several KB) and dates it. */
-    private static File savePicture(File dir, String name, int side, long modified) throws Exception {
-        dir.mkdirs();
+    /** Noise, so that its PNG weighs several KB. */
+    private static Bitmap noise(int side) {
         Bitmap bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
         Random random = new Random(side);
         for (int y = 0; y < side; y++) {
@@ -96,9 +97,14 @@ public class CreationsTest {
                 bitmap.setPixel(x, y, 0xFF000000 | random.nextInt(0xFFFFFF));
             }
         }
+        return bitmap;
+    }
+
+    private static File savePicture(File dir, String name, int side, long modified) throws Exception {
+        dir.mkdirs();
         File file = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            noise(side).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         file.setLastModified(modified);
         return file;
@@ -130,8 +136,10 @@ public class CreationsTest {
 
     @Test
     public void homeOpensCreationsListingSavedPicturesNewestFirstWithSize() throws Exception {
-        File older = savePicture(creationsFolder(), "20240101_100000.png", 60, 1_700_000_000_000L);
-        File newer = savePicture(creationsFolder(), "20240101_110000.png", 120, 1_700_000_600_000L);
+        File older = ImageStore.saveImage(RuntimeEnvironment.getApplication(), noise(60), "first");
+        File newer = ImageStore.saveImage(RuntimeEnvironment.getApplication(), noise(120), "second");
+        older.setLastModified(1_700_000_000_000L);
+        newer.setLastModified(1_700_000_600_000L);
 
         Activity_Main main = Robolectric.buildActivity(Activity_Main.class).setup().get();
         main.findViewById(R.id.viewcreation).performClick();
