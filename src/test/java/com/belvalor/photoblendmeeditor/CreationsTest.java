@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -32,6 +33,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.editor.AppConstants;
+import app.editor.modes.Session;
 import app.editor.util.ImageStore;
 
 import org.junit.Before;
@@ -100,11 +102,11 @@ public class CreationsTest {
         return bitmap;
     }
 
-    private static File savePicture(File dir, String name, int side, long modified) throws Exception {
+    private static File savePicture(File dir, String name, Bitmap picture, long modified) throws Exception {
         dir.mkdirs();
         File file = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            noise(side).compress(Bitmap.CompressFormat.PNG, 100, out);
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         file.setLastModified(modified);
         return file;
@@ -156,8 +158,8 @@ public class CreationsTest {
 
     @Test
     public void shareSendsPictureThroughFileProviderAndDeleteAsksThenRefreshes() throws Exception {
-        File older = savePicture(creationsFolder(), "a.png", 60, 1_700_000_000_000L);
-        File newer = savePicture(creationsFolder(), "b.png", 120, 1_700_000_600_000L);
+        File older = savePicture(creationsFolder(), "a.png", noise(60), 1_700_000_000_000L);
+        File newer = savePicture(creationsFolder(), "b.png", noise(120), 1_700_000_600_000L);
         MediaStoreProvider mediaStore = new MediaStoreProvider();
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, mediaStore);
         MyCreation_Activity activity = openCreations(null);
@@ -190,7 +192,7 @@ public class CreationsTest {
 
     @Test
     public void pictureOpensZoomScreenAndBackReturns() throws Exception {
-        File picture = savePicture(creationsFolder(), "c.png", 90, 1_700_000_000_000L);
+        File picture = savePicture(creationsFolder(), "c.png", noise(90), 1_700_000_000_000L);
         MyCreation_Activity activity = openCreations(null);
 
         list(activity).getChildAt(0).findViewById(R.id.iv_creationimage).performClick();
@@ -209,9 +211,12 @@ public class CreationsTest {
     @Test
     public void imageGridListsFolderAndOpensOutputThenBackFinishes() throws Exception {
         File folder = new File(Environment.getExternalStorageDirectory(), "Ultimate Photo Mixer");
-        savePicture(folder, "one.jpg", 40, 1_700_000_000_000L);
-        File newest = savePicture(folder, "two.png", 50, 1_700_000_600_000L);
-        savePicture(folder, "three.png", 30, 1_600_000_000_000L);
+        savePicture(folder, "one.jpg", noise(40), 1_700_000_000_000L);
+        Bitmap halves = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        halves.eraseColor(Color.RED);
+        new Canvas(halves).drawRect(30, 0, 60, 40, new Paint());
+        File newest = savePicture(folder, "two.png", halves, 1_700_000_600_000L);
+        savePicture(folder, "three.png", noise(30), 1_600_000_000_000L);
         new File(folder, "notes.txt").createNewFile();
 
         My_Image_Activity activity = Robolectric.buildActivity(My_Image_Activity.class).setup().get();
@@ -224,18 +229,17 @@ public class CreationsTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ActivityOutput.class.getName(), started.getComponent().getClassName());
         ActivityOutput output = Robolectric.buildActivity(ActivityOutput.class, started).setup().get();
+        assertEquals(newest, Session.get().outputFile);
         ImageView shownView = output.findViewById(R.id.Imgoutput);
-        for (int i = 0; i < 50 && shownView.getDrawable() == null; i++) {
-            Thread.sleep(20);
+        for (int i = 0; i < 200 && shownView.getDrawable() == null; i++) {
             idle();
+            Thread.sleep(10);
         }
-        Bitmap expected = BitmapFactory.decodeFile(newest.getPath());
-        Bitmap onScreen = Bitmap.createBitmap(shownView.getDrawable().getIntrinsicWidth(),
-                shownView.getDrawable().getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-        shownView.getDrawable().setBounds(0, 0, onScreen.getWidth(), onScreen.getHeight());
-        shownView.getDrawable().draw(new Canvas(onScreen));
-        assertEquals(expected.getWidth(), onScreen.getWidth());
-        assertEquals(expected.getPixel(7, 9), onScreen.getPixel(7, 9));
+        // Glide fits the picture to the view: same proportions, red on the left, black on the right.
+        Bitmap shown = shown(shownView);
+        assertEquals(60f / 40f, (float) shown.getWidth() / shown.getHeight(), 0.05f);
+        assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 4, shown.getHeight() / 2));
+        assertEquals(Color.BLACK, shown.getPixel(shown.getWidth() * 3 / 4, shown.getHeight() / 2));
 
         activity.findViewById(R.id.Imgback).performClick();
         assertTrue(activity.isFinishing());
