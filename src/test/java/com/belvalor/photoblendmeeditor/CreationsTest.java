@@ -32,6 +32,8 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import app.editor.AppConstants;
 import app.editor.modes.Session;
 import app.editor.util.ImageStore;
@@ -60,13 +62,17 @@ public class CreationsTest {
 
     /**
      * FileProvider keeps its roots in a static cache, and every test has its own external storage
-     * folder: forget the roots of the previous test.
+     * folder: forget the roots of the previous test. ButterKnife's debounced clicks stay disabled
+     * when a test ends before its re-enabling post runs: enable them again.
      */
     @Before
-    public void forgetFileProviderRoots() throws Exception {
+    public void resetLibraryStatics() throws Exception {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** The system's media store: records the rows the app asks it to delete. */
@@ -242,6 +248,7 @@ public class CreationsTest {
         assertEquals(Color.BLACK, shown.getPixel(shown.getWidth() * 3 / 4, shown.getHeight() / 2));
 
         activity.findViewById(R.id.Imgback).performClick();
+        idle();
         assertTrue(activity.isFinishing());
     }
 
