@@ -148,17 +148,20 @@ public class HomeScreenTest {
         home.onBackPressed();
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         assertEquals(Uri.parse(AppConstants.playStoreUrl), shadowOf(home).getNextStartedActivity().getData());
         assertFalse(app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getBoolean("pref_app_rate", true));
 
         home.onBackPressed();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
         Intent chooser = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("message/rfc822", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
 
         home.onBackPressed();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        idle();
         assertTrue(home.isFinishing());
     }
 
@@ -212,6 +215,32 @@ public class HomeScreenTest {
         assertTrue(blend.getStringExtra("imageUri").endsWith("destination.jpg"));
     }
 
+    @Test
+    public void cameraNeedsItsPermissionThenItsPhotoIsCroppedForTheEditor() throws Exception {
+        Activity_Main home = openHome();
+        shadowOf(home).clearNextStartedActivities();
+        home.findViewById(R.id.nameonpics).performClick();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        chooser.findViewById(R.id.camera).performClick();
+        assertFalse(chooser.isShowing());
+        assertNull(shadowOf(home).getNextStartedActivityForResult());
+
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        home.findViewById(R.id.nameonpics).performClick();
+        chooser = ShadowDialog.getLatestDialog();
+        chooser.findViewById(R.id.camera).performClick();
+        Intent camera = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        File[] shots = app.getCacheDir().listFiles((dir, name) -> name.startsWith("camera"));
+        java.nio.file.Files.copy(new File(picture().getPath()).toPath(), shots[0].toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(home).receiveResult(camera, Activity.RESULT_OK, null);
+        idle();
+        assertFalse(chooser.isShowing());
+        Intent editor = crop(home);
+        assertEquals(ActivityImageEditor.class.getName(), editor.getComponent().getClassName());
+    }
+
     private static int[] denied(int count) {
         int[] results = new int[count];
         java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
@@ -219,7 +248,11 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void permanentDenialSendsTheUserToTheAppSettings() {
+    public void permanentDenialSendsTheUserToTheAppSettings() throws Exception {
+        // Dexter keeps one request per process; a home screen of an earlier test may have left one.
+        java.lang.reflect.Field dexterInstance = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        dexterInstance.setAccessible(true);
+        dexterInstance.set(null, null);
         Activity_Main home = openHome();
         Intent dexterIntent = shadowOf(home).getNextStartedActivity();
         Activity dexter = Robolectric.buildActivity(com.karumi.dexter.DexterActivity.class, dexterIntent).setup().get();
@@ -230,7 +263,9 @@ public class HomeScreenTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
+        shadowOf(home).clearNextStartedActivities();
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         Intent settings = shadowOf(home).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
