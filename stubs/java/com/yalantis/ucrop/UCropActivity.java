@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -33,7 +34,8 @@ public class UCropActivity extends Activity {
 
     private void copy(Uri input, Uri output) throws IOException {
         try (InputStream in = getContentResolver().openInputStream(input);
-             OutputStream out = getContentResolver().openOutputStream(output)) {
+             OutputStream out = "file".equals(output.getScheme())
+                     ? new FileOutputStream(output.getPath()) : getContentResolver().openOutputStream(output)) {
             if (in == null || out == null) {
                 throw new IOException("Cannot open " + (in == null ? input : output));
             }
