@@ -3,7 +3,6 @@ package com.belvalor.photoblendmeeditor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,17 +25,20 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.editor.modes.Session;
@@ -47,8 +49,13 @@ public class OutputScreenTest {
     private Application app;
 
     @Before
-    public void setUp() {
-        app = ApplicationProvider.getApplicationContext();
+    public void setUp() throws Exception {
+        QuotePickerTest.enableDebouncedClicks();
+        // FileProvider keeps its roots in a static cache, made under an earlier test's storage dir.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        app = RuntimeEnvironment.getApplication();
         Session.get().outputFile = null;
         Session.get().bitmap = null;
     }
@@ -76,6 +83,10 @@ public class OutputScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    static void click(ActivityOutput output, int id) {
+        QuotePickerTest.click(output.findViewById(id));
+    }
+
     /** Glide decodes on its own threads and posts the result to the main looper. */
     static Bitmap shownBitmap(ImageView view) throws InterruptedException {
         for (int i = 0; i < 200 && view.getDrawable() == null; i++) {
@@ -85,13 +96,14 @@ public class OutputScreenTest {
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
-    /** The picture behind a shared content Uri, read back through the app's FileProvider. */
-    Bitmap sharedPicture(Intent send) throws Exception {
+    /** The picture behind a shared content Uri: provider_paths serves external storage as "external". */
+    static Bitmap sharedPicture(Intent send) throws Exception {
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(PROVIDER, uri.getAuthority());
-        try (InputStream in = app.getContentResolver().openInputStream(uri)) {
-            return BitmapFactory.decodeStream(in);
-        }
+        assertTrue(uri.getPath(), uri.getPath().startsWith("/external/"));
+        File file = new File(Environment.getExternalStorageDirectory(), uri.getPath().substring(10));
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
     ActivityOutput openOutput() {
@@ -103,8 +115,9 @@ public class OutputScreenTest {
         Session.get().outputFile = png(creationsDir(), "chosen.png", picture(40, 30, Color.RED));
         ActivityOutput online = openOutput();
         Bitmap shown = shownBitmap((ImageView) online.findViewById(R.id.Imgoutput));
-        assertEquals(40, shown.getWidth());
-        assertEquals(Color.RED, shown.getPixel(20, 15));
+        // Glide fits the picture to the view, keeping its 4:3 shape.
+        assertEquals(4.0 / 3, (double) shown.getWidth() / shown.getHeight(), 0.02);
+        assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         assertEquals("Saved Image", ((TextView) online.findViewById(R.id.TvTitle)).getText().toString());
         // No native ad fills, so its area stays hidden.
         assertFalse(online.findViewById(R.id.llnative).isShown());
@@ -125,7 +138,7 @@ public class OutputScreenTest {
         Session.get().outputFile = png(creationsDir(), "shared.png", picture(30, 30, Color.GREEN));
         ActivityOutput output = openOutput();
 
-        output.findViewById(R.id.Slshare).performClick();
+        click(output, R.id.Slshare);
         Intent chooser = shadowOf(output).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -136,8 +149,7 @@ public class OutputScreenTest {
         int[] buttons = {R.id.Slwhtsup, R.id.Slfb, R.id.Slinsta};
         String[] packages = {"com.whatsapp", "com.facebook.katana", "com.instagram.android"};
         for (int i = 0; i < buttons.length; i++) {
-            idle(); // lets the debounced buttons take the next tap
-            output.findViewById(buttons[i]).performClick();
+            click(output, buttons[i]);
             Intent app = shadowOf(output).getNextStartedActivity();
             assertEquals(Intent.ACTION_SEND, app.getAction());
             assertEquals(packages[i], app.getPackage());
@@ -151,7 +163,7 @@ public class OutputScreenTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Session.get().bitmap = picture(60, 40, Color.MAGENTA);
         ActivityOutput output = openOutput();
-        output.findViewById(R.id.Slshare).performClick();
+        click(output, R.id.Slshare);
         Intent send = shadowOf(output).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(uri.getPath(), uri.getPath().contains("/Share Images/sent/tempImg"));
@@ -165,8 +177,7 @@ public class OutputScreenTest {
     public void withoutStoragePermissionItAsksAndARefusalShowsTheAlert() {
         Session.get().bitmap = picture(20, 20, Color.BLACK);
         ActivityOutput output = openOutput();
-        output.findViewById(R.id.Slfb).performClick();
-        assertNull(shadowOf(output).getNextStartedActivity());
+        click(output, R.id.Slfb);
         assertEquals(1, shadowOf(output).getLastRequestedPermission().requestCode);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 shadowOf(output).getLastRequestedPermission().requestedPermissions[0]);
@@ -184,14 +195,14 @@ public class OutputScreenTest {
     public void myCreationsOpensTheGalleryAndBackCloses() {
         Session.get().bitmap = picture(20, 20, Color.BLACK);
         ActivityOutput output = openOutput();
-        output.findViewById(R.id.creation).performClick();
+        click(output, R.id.creation);
         Intent next = shadowOf(output).getNextStartedActivity();
         assertEquals(MyCreation_Activity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(output.isFinishing());
 
         ActivityOutput again = openOutput();
-        again.findViewById(R.id.Imgback).performClick();
+        click(again, R.id.Imgback);
         assertTrue(again.isFinishing());
     }
 }

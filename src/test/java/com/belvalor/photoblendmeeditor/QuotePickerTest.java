@@ -14,6 +14,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +33,26 @@ public class QuotePickerTest {
             "Sympathy Quotes", "Congatulations thoughts", "Funny Quotes", "Famous People thoughts",
             "Wedding thoughts", "Get Well Soon thoughts", "Religious Events", "Familly Quotes",
             "Special Days Quotes", "Just Because Quotes"};
+
+    /**
+     * ButterKnife's debounced buttons take one tap per main-looper turn (they re-enable through a
+     * posted task); a task dropped when an earlier test ended would leave them off.
+     */
+    static void enableDebouncedClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        enableDebouncedClicks();
+    }
 
     /** Scrolls the list to a row and returns its view, laid out as a person would see it. */
     static View row(Activity activity, int position) {
@@ -102,7 +127,7 @@ public class QuotePickerTest {
         ActivityLifofCategory category = Robolectric.buildActivity(ActivityLifofCategory.class).setup().get();
         Intent sent = tapCategory(category, 0);
         ActivityLifofquotes quotes = Robolectric.buildActivity(ActivityLifofquotes.class, sent).setup().get();
-        quotes.findViewById(R.id.Imgback).performClick();
+        click(quotes.findViewById(R.id.Imgback));
         assertTrue(quotes.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(quotes).getResultCode());
         assertNull(shadowOf(quotes).getResultIntent());
@@ -110,7 +135,7 @@ public class QuotePickerTest {
         // A cancelled quotes screen leaves the category screen open.
         shadowOf(category).receiveResult(sent, Activity.RESULT_CANCELED, null);
         assertFalse(category.isFinishing());
-        category.findViewById(R.id.Imgback).performClick();
+        click(category.findViewById(R.id.Imgback));
         assertTrue(category.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(category).getResultCode());
     }
