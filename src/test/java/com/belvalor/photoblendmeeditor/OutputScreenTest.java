@@ -40,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import app.editor.modes.Session;
 
@@ -108,6 +110,42 @@ public class OutputScreenTest {
 
     ActivityOutput openOutput() {
         return Robolectric.buildActivity(ActivityOutput.class).setup().get();
+    }
+
+    @Test
+    public void doneAsksThenYesSavesIntoCreationsAndTheOutputShowsThatPicture() throws Exception {
+        // A picture chosen earlier from the saved ones must not be what the new save shows.
+        Session.get().outputFile = png(creationsDir(), "chosen-earlier.png", picture(10, 10, Color.RED));
+        ActivityImageEditor editor = EditorTestSupport.openEditor();
+
+        EditorTestSupport.click(editor.imgdone);
+        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Do you want to save this image?",
+                ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        EditorTestSupport.click(ask.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertFalse(ask.isShowing());
+        assertEquals(1, creationsDir().list().length);
+
+        EditorTestSupport.click(editor.imgdone);
+        ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        EditorTestSupport.click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertFalse(ask.isShowing());
+        File[] saved = creationsDir().listFiles((dir, name) -> name.matches("Image_\\d{8}_\\d{6}\\.png"));
+        assertEquals(1, saved.length);
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].getAbsolutePath()));
+        Bitmap file = BitmapFactory.decodeByteArray(Files.readAllBytes(saved[0].toPath()), 0, (int) saved[0].length());
+        // The card is narrower than 1000 px, so its larger side is scaled to 1000 px.
+        assertEquals(1000, Math.max(file.getWidth(), file.getHeight()));
+        assertEquals((double) editor.cardScreen.getWidth() / editor.cardScreen.getHeight(),
+                (double) file.getWidth() / file.getHeight(), 0.01);
+        assertTrue(EditorTestSupport.count(file, Color.rgb(170, 100, 60)) > 1000);
+        assertTrue(EditorTestSupport.count(file, Color.rgb(60, 100, 170)) > 1000);
+
+        Intent next = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ActivityOutput.class.getName(), next.getComponent().getClassName());
+        ActivityOutput output = Robolectric.buildActivity(ActivityOutput.class, next).setup().get();
+        ImageView shown = output.findViewById(R.id.Imgoutput);
+        assertTrue(((BitmapDrawable) shown.getDrawable()).getBitmap().sameAs(file));
     }
 
     @Test

@@ -102,8 +102,12 @@ public class QuotePickerTest {
     }
 
     @Test
-    public void tappedQuoteIsPassedOnByTheCategoryScreen() {
-        ActivityLifofCategory category = Robolectric.buildActivity(ActivityLifofCategory.class).setup().get();
+    public void tappedQuoteComesBackThroughTheCategoryScreenIntoTheEditorText() throws Exception {
+        ActivityImageEditor editor = EditorTestSupport.openEditor();
+        EditorTestSupport.click(editor.llCahngeText);
+        ShadowActivity.IntentForResult asked = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(33, asked.requestCode);
+        ActivityLifofCategory category = Robolectric.buildActivity(ActivityLifofCategory.class, asked.intent).setup().get();
         Intent sent = tapCategory(category, 10);
         ActivityLifofquotes quotes = Robolectric.buildActivity(ActivityLifofquotes.class, sent).setup().get();
 
@@ -119,7 +123,9 @@ public class QuotePickerTest {
         shadowOf(category).receiveResult(sent, Activity.RESULT_OK, picked);
         assertTrue(category.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(category).getResultCode());
-        assertEquals(quote, shadowOf(category).getResultIntent().getStringExtra("quotes"));
+        shadowOf(editor).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(category).getResultIntent());
+        assertEquals(quote, editor.tvText.getText().toString());
+        assertTrue(editor.tvText.isShown());
     }
 
     @Test
