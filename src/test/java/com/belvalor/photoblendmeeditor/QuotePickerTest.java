@@ -104,6 +104,7 @@ public class QuotePickerTest {
     @Test
     public void tappedQuoteComesBackThroughTheCategoryScreenIntoTheEditorText() throws Exception {
         ActivityImageEditor editor = EditorTestSupport.openEditor();
+        EditorTestSupport.click(editor.lltexteditor);
         EditorTestSupport.click(editor.llCahngeText);
         ShadowActivity.IntentForResult asked = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(33, asked.requestCode);
