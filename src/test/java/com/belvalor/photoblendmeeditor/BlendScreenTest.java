@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -45,6 +46,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -52,12 +56,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import app.editor.modes.EditorMode;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = BlendScreenTest.RealMediaBitmap.class)
 public class BlendScreenTest {
     private static final String GALLERY = "blendtest.gallery";
 
@@ -81,10 +88,25 @@ public class BlendScreenTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
+    /** Robolectric answers MediaStore's getBitmap with a blank 100x100 picture: decode the real one. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class RealMediaBitmap {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
+            try (InputStream in = resolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
+    }
+
     @Before
     public void setUp() {
         tutorialSeen(true);
         Robolectric.setupContentProvider(Gallery.class, GALLERY);
+        // Android creates the manifest's providers (Picasso's among them) when the process starts;
+        // Robolectric does so on first use.
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .acquireContentProviderClient("com.belvalor.photoblendmeeditor.com.squareup.picasso").close();
     }
 
     private void tutorialSeen(boolean seen) {
@@ -233,7 +255,7 @@ public class BlendScreenTest {
 
         activity.borderSeekbar.setProgress(200);
         assertEquals(55, firstOverlay.getImageAlpha());
-        assertEquals(255 - 125, secondOverlay.getImageAlpha());
+        assertEquals(125, secondOverlay.getImageAlpha());
 
         activity.opacitySeekbar.setProgress(5);
         assertEquals("5", firstOverlay.getContentDescription());
@@ -273,6 +295,7 @@ public class BlendScreenTest {
         dialog = latestDialog();
         assertEquals("Yes", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 

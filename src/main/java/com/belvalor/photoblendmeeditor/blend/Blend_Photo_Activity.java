@@ -146,22 +146,26 @@ public class Blend_Photo_Activity extends AppCompatActivity implements SeekBar.O
         ImageView selecetdImage = new ImageView(getApplicationContext());
         int offsetWidth = bitmapCalculated.getWidth();
         int offsetHeight = bitmapCalculated.getHeight();
+        // The static fields always point at the most recently added overlay and its un-faded
+        // copy, and the seek bar handlers (run by setProgress below) act on that one.
+        overlayImage = selecetdImage;
+        Blend_Photo_Activity.bitmap = bitmapCalculated;
 
-        // The border range is a third of the height, and the start value is a sixth of the shorter
-        // side. Example: 1080x540 gives max 180 and progress 90, and 540x1080 gives max 360 and
-        // progress 90.
+        // The edge (border) range is a third of the height, and the start value is a sixth of the
+        // shorter side. Example: 1080x540 gives max 180 and progress 90, and 540x1080 gives max 360
+        // and progress 90.
         try {
         if (offsetHeight < offsetWidth) {
-            borderSeekbar.setMax(offsetHeight / 3);
-            borderSeekbar.setProgress(offsetHeight / 3 / 2);
+            opacitySeekbar.setMax(offsetHeight / 3);
+            opacitySeekbar.setProgress(offsetHeight / 3 / 2);
             currentValue = offsetHeight / 3 / 2;
         } else if (offsetHeight > offsetWidth) {
-            borderSeekbar.setMax(offsetHeight / 3);
-            borderSeekbar.setProgress(offsetWidth / 3 / 2);
+            opacitySeekbar.setMax(offsetHeight / 3);
+            opacitySeekbar.setProgress(offsetWidth / 3 / 2);
             currentValue = offsetWidth / 3 / 2;
         } else {
-            borderSeekbar.setMax(offsetHeight / 3);
-            borderSeekbar.setProgress(offsetWidth / 3 / 2);
+            opacitySeekbar.setMax(offsetHeight / 3);
+            opacitySeekbar.setProgress(offsetWidth / 3 / 2);
             currentValue = offsetWidth / 3 / 2;
         }
     } catch(Exception ex){
@@ -188,10 +192,6 @@ public class Blend_Photo_Activity extends AppCompatActivity implements SeekBar.O
         wrapper.setOnTouchListener(new ImageTouchListener());
 
         saveLayout.addView(wrapper);
-        // The static fields always point at the most recently added overlay and its un-faded
-        // copy, and the seek bar handlers act on that one.
-        overlayImage = selecetdImage;
-        Blend_Photo_Activity.bitmap = bitmapCalculated;
     }
 
     @Override
@@ -364,8 +364,8 @@ public class Blend_Photo_Activity extends AppCompatActivity implements SeekBar.O
 
 
 
-        // These values replace the border range set in setupBitmap. The opacity bar starts at
-        // whatever currentValue that method left.
+        // The transparency bar covers the whole alpha range. The edge bar's range replaces the one
+        // set in setupBitmap, and it starts at whatever currentValue that method left.
         borderSeekbar.setMax(255);
         borderSeekbar.setProgress(125);
 
