@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -91,13 +92,15 @@ public class n {
             shape.setColor(step.color);
             shape.setCornerRadius(pad);
             bubble.setBackground(shape);
+            // Dark text on a light bubble, white text on a dark one.
+            int textColor = Color.red(step.color) * 299 + Color.green(step.color) * 587 + Color.blue(step.color) * 114 > 160000 ? 0xFF212121 : 0xFFFFFFFF;
             titleView = new TextView(context);
-            titleView.setTextColor(0xFFFFFFFF);
+            titleView.setTextColor(textColor);
             titleView.setTypeface(Typeface.DEFAULT_BOLD);
             titleView.setText(step.title);
             titleView.setVisibility(step.title == null ? GONE : VISIBLE);
             descriptionView = new TextView(context);
-            descriptionView.setTextColor(0xFFFFFFFF);
+            descriptionView.setTextColor(textColor);
             descriptionView.setText(step.description);
             descriptionView.setVisibility(step.description == null ? GONE : VISIBLE);
             bubble.addView(titleView);

@@ -299,6 +299,37 @@ public class BlendScreenTest {
         assertTrue(activity.isFinishing());
     }
 
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void firstRunTutorialShowsItsFiveStepsInOrder() throws Exception {
+        tutorialSeen(false);
+        Blend_Photo_Activity activity = open(png("photo.png", 200, 100, Color.RED));
+        View decor = activity.getWindow().getDecorView();
+        int[] steps = {R.string.contrast, R.string.addimage, R.string.bg, R.string.next, R.string.instract_background};
+        for (int step : steps) {
+            TextView bubble = findText(decor, activity.getString(step));
+            assertNotNull(activity.getString(step), bubble);
+            bubble.performClick();
+        }
+        for (int step : steps) {
+            assertNull(findText(decor, activity.getString(step)));
+        }
+    }
+
     @Test
     public void nextSavesTheBlendAndOpensTheEditorInMode1() throws Exception {
         Blend_Photo_Activity activity = open(png("photo.png", 200, 100, Color.RED));
