@@ -64,10 +64,11 @@ public class CustomTextView extends AppCompatTextView {
         paint.setShader(null);
         for (float[] shadow : outerShadows) {
             setTextColor((int) shadow[3]);
-            paint.setShadowLayer(shadow[0], shadow[1], shadow[2], (int) shadow[3]);
+            // The TextView's own shadow, so its drawing widens the clip to take the shadow in.
+            setShadowLayer(shadow[0], shadow[1], shadow[2], (int) shadow[3]);
             super.onDraw(canvas);
         }
-        paint.clearShadowLayer();
+        setShadowLayer(0, 0, 0, 0);
         if (strokeColor != null && strokeWidth > 0) {
             setTextColor(strokeColor);
             paint.setStyle(Paint.Style.STROKE);
