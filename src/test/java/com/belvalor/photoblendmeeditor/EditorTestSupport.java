@@ -36,6 +36,7 @@ final class EditorTestSupport {
     /** A 200x150 photo: left half warm (170,100,60), right half cool (60,100,170). */
     static ActivityImageEditor openEditor() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
+        // The first-run tutorial is not what these tests look at.
         app.getSharedPreferences("appData", 0).edit().putBoolean("IsBubbleOnce", true).commit();
         Bitmap photo = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.rgb(170, 100, 60));

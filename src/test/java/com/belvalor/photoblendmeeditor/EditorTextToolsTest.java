@@ -19,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -68,7 +69,9 @@ public class EditorTextToolsTest {
         assertTrue(editor.txtscrollView.isShown());
         assertFalse(editor.scrollView.isShown());
         assertFalse(editor.imgdone.isShown());
-        assertTrue(ink(shot(editor.blurring_view)) > 0);
+        Bitmap blurred = shot(editor.blurring_view);
+        int edge = blurred.getPixel(blurred.getWidth() / 2, blurred.getHeight() / 2);
+        assertTrue(Color.red(edge) > 80 && Color.red(edge) < 150); // the halves' edge is smeared
         editor.edttext.setText("Hi");
         int before = ink(shot(editor.stickerView));
         click(editor.imgtextdone);
