@@ -262,6 +262,10 @@ public class BlendScreenTest {
         assertEquals(255, Color.alpha(overlayBitmap(firstOverlay).getPixel(10, 80)));
         assertTrue(Color.alpha(overlayBitmap(firstOverlay).getPixel(1, 80)) < 100);
 
+        // An edge of 0 is applied as 1.
+        activity.opacitySeekbar.setProgress(0);
+        assertEquals("1", firstOverlay.getContentDescription());
+
         activity.findViewById(R.id.delete).performClick();
         assertEquals(2, activity.saveLayout.getChildCount());
         assertNull(first.getParent());
