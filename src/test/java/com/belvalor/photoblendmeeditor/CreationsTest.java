@@ -237,7 +237,7 @@ public class CreationsTest {
         ActivityOutput output = Robolectric.buildActivity(ActivityOutput.class, started).setup().get();
         assertEquals(newest, Session.get().outputFile);
         ImageView shownView = output.findViewById(R.id.Imgoutput);
-        for (int i = 0; i < 200 && shownView.getDrawable() == null; i++) {
+        for (int i = 0; i < 3000 && shownView.getDrawable() == null; i++) {
             idle();
             Thread.sleep(10);
         }

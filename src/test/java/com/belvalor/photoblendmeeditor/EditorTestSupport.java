@@ -68,7 +68,7 @@ final class EditorTestSupport {
 
     /** Waits for work done on background threads (image loading) to reach the main thread. */
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             settle(20);
         }

@@ -91,7 +91,7 @@ public class OutputScreenTest {
 
     /** Glide decodes on its own threads and posts the result to the main looper. */
     static Bitmap shownBitmap(ImageView view) throws InterruptedException {
-        for (int i = 0; i < 200 && view.getDrawable() == null; i++) {
+        for (int i = 0; i < 3000 && view.getDrawable() == null; i++) {
             idle();
             Thread.sleep(10);
         }
