@@ -103,24 +103,52 @@ public class HomeScreenTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    @Test
-    public void languageChoiceSavesTheCodeAndRestartsHome() {
-        Activity_Main home = openHome();
-        home.findViewById(R.id.trans).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView list = dialog.getListView();
-        assertEquals("German", list.getAdapter().getItem(1));
-        shadowOf(list).performItemClick(1);
-        idle();
-        assertEquals("de", app.getSharedPreferences("Setting", Context.MODE_PRIVATE).getString("My_Lang", ""));
-        assertTrue(home.isFinishing());
-        assertEquals(Activity_Main.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    /** The text of a home button, a layout that holds its label. */
+    private static String label(Activity_Main home, int buttonId) {
+        ViewGroup button = home.findViewById(buttonId);
+        for (int i = 0; i < button.getChildCount(); i++) {
+            if (button.getChildAt(i) instanceof TextView) {
+                return ((TextView) button.getChildAt(i)).getText().toString();
+            }
+        }
+        return null;
+    }
 
+    /** Picks a language in home's dialog and opens the home that it restarts. */
+    private Activity_Main chooseLanguage(Activity_Main home, int position, String name) {
         home.findViewById(R.id.trans).performClick();
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(name, list.getAdapter().getItem(position));
+        shadowOf(list).performItemClick(position);
+        idle();
+        assertTrue(home.isFinishing());
+        Intent restart = shadowOf(home).getNextStartedActivity();
+        assertEquals(Activity_Main.class.getName(), restart.getComponent().getClassName());
+        return Robolectric.buildActivity(Activity_Main.class, restart).setup().get();
+    }
+
+    @Test
+    public void languageChoiceRestartsHomeWithTheChosenLanguagesLabels() {
+        Activity_Main home = openHome();
+        assertEquals("Blend Me", label(home, R.id.blendme));
+
+        Activity_Main german = chooseLanguage(home, 1, "German");
+        assertEquals("de", app.getSharedPreferences("Setting", Context.MODE_PRIVATE).getString("My_Lang", ""));
+        assertEquals("Überblenden", label(german, R.id.blendme));
+        assertEquals("Sprache", label(german, R.id.trans));
+
+        Activity_Main arabic = chooseLanguage(german, 9, "Arabic");
+        assertEquals("دمج الصور", label(arabic, R.id.blendme));
+        assertEquals("اللغة", label(arabic, R.id.trans));
+
+        arabic.findViewById(R.id.trans).performClick();
         AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
         again.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertFalse(again.isShowing());
+        assertFalse(arabic.isFinishing());
+        assertEquals("ar", app.getSharedPreferences("Setting", Context.MODE_PRIVATE).getString("My_Lang", ""));
+        assertEquals("دمج الصور", label(arabic, R.id.blendme));
     }
 
     @Test
