@@ -285,21 +285,6 @@ public class BlendScreenTest {
         assertTrue(activity.isFinishing());
     }
 
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void firstRunTutorialShowsItsFiveStepsInOrder() throws Exception {
         tutorialSeen(false);
@@ -307,12 +292,12 @@ public class BlendScreenTest {
         View decor = activity.getWindow().getDecorView();
         int[] steps = {R.string.contrast, R.string.addimage, R.string.bg, R.string.next, R.string.instract_background};
         for (int step : steps) {
-            TextView bubble = findText(decor, activity.getString(step));
+            TextView bubble = EditorTestSupport.shownText(decor, activity.getString(step));
             assertNotNull(activity.getString(step), bubble);
             bubble.performClick();
         }
         for (int step : steps) {
-            assertNull(findText(decor, activity.getString(step)));
+            assertNull(EditorTestSupport.shownText(decor, activity.getString(step)));
         }
     }
 
