@@ -17,7 +17,9 @@ public class BackgroundColorListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Closing Llcolor first means the toggle below always finds it GONE and opens it again.
+        // Llcolor is closed first; the toggle below opens it again unless it was open for this
+        // tool, so a second tap closes it.
+        boolean open = editor.Llcolor.getVisibility() == View.VISIBLE && "T_bgcolor".equals(editor.colorTarget);
         if (editor.Llcolor.getVisibility() == View.VISIBLE) {
             try {
                 editor.Llcolor.setVisibility(View.GONE);
@@ -82,8 +84,7 @@ public class BackgroundColorListener implements View.OnClickListener {
         editor.highlightTool(editor.llTextbackground);
         editor.seekbartextpadding.setVisibility(View.GONE);
         editor.seekBarColorPicker.setVisibility(View.VISIBLE);
-        // Only a GONE panel is slid up; any other state is slid down.
-        if (editor.Llcolor.getVisibility() == View.GONE) {
+        if (!open) {
             editor.slideUp(editor.Llcolor);
         } else {
             editor.slideDown(editor.Llcolor);

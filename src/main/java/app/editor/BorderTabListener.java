@@ -20,7 +20,8 @@ public class BorderTabListener implements View.OnClickListener {
     public void onClick(View view) {
 
 
-
+        // Open for the border colour before this tap: the toggle below then closes it.
+        boolean open = editor.Llcolor.getVisibility()==View.VISIBLE && "T_bcolor".equals(editor.colorTarget);
         if(editor.Llcolor.getVisibility()==View.VISIBLE)
         {
             try {
@@ -119,8 +120,8 @@ public class BorderTabListener implements View.OnClickListener {
         editor.borderSeekbar.setVisibility(View.VISIBLE);
 
 
-        // Llcolor was set to GONE above when visible, so this branch always slides it up.
-        if(editor.Llcolor.getVisibility()==View.GONE)
+        // Llcolor was set to GONE above when visible, so the state before the tap decides.
+        if(!open)
         {
             editor.slideUp(editor.Llcolor);
         }

@@ -71,8 +71,8 @@ public class FontPanelToggleListener implements View.OnClickListener {
         if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.backgroundPanel);
         }
-        // Runs after the closing block, so the font list read below is always GONE if it was
-        // showing before; the toggle then reopens it.
+        // Runs after the closing block; slideDown hides the font list only when its animation
+        // ends, so a list that was showing still reads VISIBLE below and the toggle closes it.
         editor.highlightTool(editor.llTextstyle);
         // Only a GONE list is slid up; any other state, including INVISIBLE, is slid down.
         if (editor.RvFontlist.getVisibility() == View.GONE) {

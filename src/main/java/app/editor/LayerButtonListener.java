@@ -19,6 +19,7 @@ public class LayerButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         // Visibility 0 is View.VISIBLE and 8 is View.GONE; the colour panel is hidden instantly
         // rather than slid down.
+        boolean open = editor.Llcolor.getVisibility() == 0 && "layer".equals(editor.colorTarget);
         if (editor.Llcolor.getVisibility() == 0) {
             try {
                 editor.Llcolor.setVisibility(8);
@@ -75,11 +76,11 @@ public class LayerButtonListener implements View.OnClickListener {
         if (editor.textStickerList.getVisibility() == 0) {
             editor.slideDown(editor.textStickerList);
         }
-        // Runs after the closing pass, so the visibility test below sees the colour panel already
-        // hidden and always slides it up.
+        // Runs after the closing pass, which hid the colour panel; whether it was open for the
+        // layer before the tap decides the toggle below.
         editor.highlightTool(editor.llstickerlayer);
         editor.seekBarColorPicker.setVisibility(0);
-        if (editor.Llcolor.getVisibility() == 8) {
+        if (!open) {
             editor.slideUp(editor.Llcolor);
         } else {
             editor.slideDown(editor.Llcolor);

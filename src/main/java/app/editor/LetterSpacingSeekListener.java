@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import com.belvalor.photoblendmeeditor.ActivityImageEditor;
 
 /**
- * Applies the seek bar value directly as letter spacing on the edited text.
+ * Applies the seek bar value, in tenths of an em, as letter spacing on the edited text.
  */
 public class LetterSpacingSeekListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -17,8 +17,8 @@ public class LetterSpacingSeekListener implements SeekBar.OnSeekBarChangeListene
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // setLetterSpacing takes ems, so progress 1 adds one full character width between letters.
-        editor.tvText.setLetterSpacing(progress);
+        // setLetterSpacing takes ems, so each step adds a tenth of a character width between letters.
+        editor.tvText.setLetterSpacing(progress / 10f);
     }
 
     @Override

@@ -28,9 +28,9 @@ public class OverlayAlphaSeekListener implements SeekBar.OnSeekBarChangeListener
             } else if (progress == 0) {
                 ActivityImageEditor.applyColorAlpha(editor, 255);
             } else {
-                // The multiplier is 1, so alpha is 255 minus progress. For example, progress 40
-                // gives 215.
-                int alpha = 1;
+                // The multiplier spreads the 100 steps over the whole alpha range. For example,
+                // progress 40 gives 255 - 102 = 153.
+                float alpha = 2.55f;
                 ActivityImageEditor.applyColorAlpha(editor, 255 - ((int) ((progress / 1.0f) * alpha)));
             }
         } catch (OutOfMemoryError e) {

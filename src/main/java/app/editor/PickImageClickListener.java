@@ -24,11 +24,11 @@ public class PickImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Both branches launch the same picker with request code 1. The result handler must match
-        // that request code.
+        // Both branches launch the same picker with request code 1; without storage permission it
+        // is asked for first. The result handler must match that request code.
         boolean hasPermission = Activity_Main.hasStoragePermission(main);
         try {
-            if (hasPermission) {
+            if (!hasPermission) {
                 main.requestPermissions();
                 main.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
                 // The dialog is dismissed only after the picker starts, so if the launch throws,

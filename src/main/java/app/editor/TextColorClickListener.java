@@ -16,8 +16,9 @@ public class TextColorClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // The color panel is hidden here without animation; this makes the check at the end always
-        // find it GONE, so the tap opens it.
+        // The color panel is hidden here without animation; the check at the end opens it again
+        // unless it was already open for the text color, so a second tap closes it.
+        boolean open = this.editor.Llcolor.getVisibility() == View.VISIBLE && "T_color".equals(this.editor.colorTarget);
         if (this.editor.Llcolor.getVisibility() == View.VISIBLE) {
             try {
                 this.editor.Llcolor.setVisibility(View.GONE);
@@ -77,9 +78,7 @@ public class TextColorClickListener implements View.OnClickListener {
         this.editor.seekBarshadowcolor.setVisibility(View.GONE);
         this.editor.seekBarColorPicker.setVisibility(View.VISIBLE);
         this.editor.borderSeekbar.setVisibility(View.GONE);
-        // Checks against GONE, not VISIBLE, so an INVISIBLE panel is also treated as open and
-        // slides down.
-        if (this.editor.Llcolor.getVisibility() != View.GONE) {
+        if (open) {
             this.editor.slideDown(this.editor.Llcolor);
         } else {
             this.editor.slideUp(this.editor.Llcolor);

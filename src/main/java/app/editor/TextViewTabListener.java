@@ -5,8 +5,8 @@ import android.view.View;
 import com.belvalor.photoblendmeeditor.ActivityImageEditor;
 
 /**
- * Switches the editor into text mode: closes every panel, swaps in the text scroll view and
- * captures the text bitmap.
+ * Done button of text mode: closes every panel, swaps the main scroll view back in and captures
+ * the text bitmap.
  */
 public class TextViewTabListener implements View.OnClickListener{
 

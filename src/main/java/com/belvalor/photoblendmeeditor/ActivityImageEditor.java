@@ -889,12 +889,11 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
         if (i1 == -1 && i == 100) {
             try {
                 Uri data = intent.getData();
+                setScreen(data);
                 // getPath reads the _data column, and the value is only logged. A uri without that
-                // column throws IllegalArgumentException, which is caught, and then setScreen is
-                // skipped.
+                // column throws IllegalArgumentException, which is caught after the image is shown.
                 String path = getPath(data);
                 System.out.println("Image Path : " + path);
-                setScreen(data);
             } catch (OutOfMemoryError e1) {
                 e1.printStackTrace();
             } catch (ArrayIndexOutOfBoundsException e1) {

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -454,11 +455,12 @@ public class ActivityOutput extends AppCompatActivity {
         File  imageFile = new File(myDir, "tempImg" + timeStamp + ".jpg");
         FileOutputStream fout = null;
         try {
-            // If the stream cannot be opened, fout stays null and the compress, flush and close
-            // calls below throw.
+            // If the stream cannot be opened, the user is told and nothing is shared.
             fout = new FileOutputStream(imageFile);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Image could not be saved", Toast.LENGTH_SHORT).show();
+            return;
         }
         // The data is PNG despite the .jpg name; the share intents declare image/png to match the
         // content.

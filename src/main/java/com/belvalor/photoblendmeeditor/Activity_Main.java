@@ -424,8 +424,9 @@ public class Activity_Main extends AppCompatActivity {
             e.printStackTrace();
             return;
         }
-        // the crop error is read but not reported
+        // the crop error is read and reported
         Throwable cropError = (Throwable) data.getSerializableExtra("com.yalantis.ucrop.Error");
+        Toast.makeText(getApplicationContext(), cropError.getMessage(), Toast.LENGTH_LONG).show();
     }
     @Override
     public void onBackPressed() {

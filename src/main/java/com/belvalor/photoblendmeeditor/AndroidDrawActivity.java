@@ -67,9 +67,9 @@ public class AndroidDrawActivity extends Activity implements SeekBar.OnSeekBarCh
             String textContent = this.text.replace("\n", " ");
             // The sweep is kept inside ±359 because a full 360° arc would wrap the path.
             int angle = AndroidDrawActivity.this.radius + 6;
-            if (AndroidDrawActivity.this.radius >= 360) {
+            if (angle >= 360) {
                 angle = 359;
-            } else if (AndroidDrawActivity.this.radius <= -360) {
+            } else if (angle <= -360) {
                 angle = -359;
             }
             // The added spacing always works out to 20px, since (n-1)*(20/(n-1)) = 20; a
@@ -112,7 +112,7 @@ public class AndroidDrawActivity extends Activity implements SeekBar.OnSeekBarCh
         setContentView(R.layout.curv);
         SeekBar seek1 = (SeekBar) findViewById(R.id.seekBar);
         seek1.setOnSeekBarChangeListener(this);
-        this.radius = seek1.getProgress();
+        this.radius = seek1.getProgress() - 360;
         this.mainFrame = (LinearLayout) findViewById(R.id.tcl_llMainFrame);
         this.drawView = new DrawView(this);
         this.drawView.setupPaint();

@@ -136,15 +136,18 @@ public class My_Image_Activity extends AppCompatActivity
 	class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
 		@Override public void onClick(DialogInterface di, int i) {
-			// Once a selected file is deleted, imageList is cleared and reloaded, so the loop goes
-			// on over the fresh list, whose items are all unselected.
+			// Every selected file is deleted first; only then is imageList cleared and reloaded.
+			boolean deleted = false;
 			for (int j = 0; j < imageList.size(); j++) {
 				if (imageList.get(j).selected) {
 					imageList.get(j).file.delete();
-					imageList.clear();
-					loadImages();
-					onBackPressed();
+					deleted = true;
 				}
+			}
+			if (deleted) {
+				imageList.clear();
+				loadImages();
+				onBackPressed();
 			}
 			di.dismiss();
 		}
@@ -178,7 +181,10 @@ public class My_Image_Activity extends AppCompatActivity
 		File mediaStorage = new File(Environment.getExternalStorageDirectory().toString()+ "/Ultimate Photo Mixer/");
 		mediaStorage.mkdirs();
 		File[] files = mediaStorage.listFiles(new ImageFileFilter());
-		// listFiles returns null if the folder cannot be read, and files.length then throws.
+		// listFiles returns null if the folder cannot be read; the list then stays empty.
+		if (files == null) {
+			files = new File[0];
+		}
 		if (files.length > 0) {
 			try {
 				// Sorting is skipped for a single file; Arrays.asList writes through, so sorting

@@ -25,6 +25,7 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,6 +80,13 @@ public class BlendScreenTest {
         @Override public Uri insert(Uri uri, ContentValues v) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** A picker that serves files but, like the system photo picker, has no DATA column. */
+    public static class Picker extends Gallery {
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            return new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+        }
     }
 
     @Before
@@ -210,6 +218,11 @@ public class BlendScreenTest {
         File own = png("own.png", 60, 60, Color.BLUE);
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(galleryUri(own)));
         assertColor(Color.BLUE, shownColor(activity.frameImage));
+        Robolectric.setupContentProvider(Picker.class, "blendtest.picker");
+        File picked = png("picked.png", 60, 60, Color.YELLOW);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://blendtest.picker" + picked.getAbsolutePath())));
+        assertColor(Color.YELLOW, shownColor(activity.frameImage));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.belvalor.photoblendmeeditor;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -252,6 +253,14 @@ public class CreationsTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void imageGridOpensEmptyWhenItsFolderCannotBeListed() throws Exception {
+        new File(Environment.getExternalStorageDirectory(), "Ultimate Photo Mixer").createNewFile();
+        My_Image_Activity activity = Robolectric.buildActivity(My_Image_Activity.class).setup().get();
+        idle();
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rvfilelist)).getAdapter().getItemCount());
+    }
+
     /** Average height of the dark text pixels in the middle tenth of the text and in its two outer tenths. */
     private static float[] middleAndSideHeights(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
@@ -290,6 +299,8 @@ public class CreationsTest {
         AndroidDrawActivity activity = Robolectric.buildActivity(AndroidDrawActivity.class).setup().get();
         SeekBar seekBar = activity.findViewById(R.id.seekBar);
         assertEquals(720, seekBar.getMax());
+        idle();
+        float[] atStart = middleAndSideHeights(activity.drawView);
 
         seekBar.setProgress(360 + 180);
         idle();
@@ -300,5 +311,10 @@ public class CreationsTest {
         idle();
         float[] downward = middleAndSideHeights(activity.drawView);
         assertTrue("middle below the ends", downward[0] > downward[1] + 20);
+
+        // The first drawing already follows the bar's starting position.
+        seekBar.setProgress(0);
+        idle();
+        assertArrayEquals(atStart, middleAndSideHeights(activity.drawView), 0.01f);
     }
 }

@@ -157,7 +157,7 @@ public class EditorPictureToolsTest {
         Bitmap picture = shot(editor.cardScreen);
         assertTrue(count(picture, Color.GREEN) > picture.getWidth() * picture.getHeight() * 9 / 10);
         editor.seekBarColorPicker.setProgress(55);
-        assertEquals(Color.argb(200, 0, 255, 0), ((ColorDrawable) editor.imgSticker.getBackground()).getColor());
+        assertEquals(Color.argb(115, 0, 255, 0), ((ColorDrawable) editor.imgSticker.getBackground()).getColor());
     }
 
     @Test

@@ -158,13 +158,13 @@ public class EditorTextToolsTest {
         clickItem(editor.Rvcolorlist, 6);
         assertEquals(Color.RED, editor.tvText.getCurrentTextColor());
         editor.seekBarColorPicker.setProgress(55);
-        assertEquals(Color.argb(200, 255, 0, 0), editor.tvText.getCurrentTextColor());
+        assertEquals(Color.argb(115, 255, 0, 0), editor.tvText.getCurrentTextColor());
 
         click(editor.llTextbackground);
         assertTrue(editor.seekBarColorPicker.isShown());
         clickItem(editor.Rvcolorlist, 15);
         assertEquals(Color.GREEN, ((ColorDrawable) editor.tvText.getBackground()).getColor());
-        assertEquals(Color.argb(200, 255, 0, 0), editor.tvText.getCurrentTextColor());
+        assertEquals(Color.argb(115, 255, 0, 0), editor.tvText.getCurrentTextColor());
     }
 
     @Test
@@ -225,7 +225,7 @@ public class EditorTextToolsTest {
         assertEquals(12, editor.tvText.getPaddingLeft());
         assertEquals(12, editor.tvText.getPaddingBottom());
         editor.seekbartextspace.setProgress(2);
-        assertEquals(2f, editor.tvText.getLetterSpacing(), 0.001f);
+        assertEquals(0.2f, editor.tvText.getLetterSpacing(), 0.001f);
         click(editor.lltexteditor);
         assertTrue(editor.tvText.isShown());
         click(editor.llremovetext);

@@ -3,6 +3,7 @@ package com.belvalor.photoblendmeeditor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 
 import app.editor.modes.Session;
 
@@ -209,6 +211,19 @@ public class OutputScreenTest {
         assertEquals(Color.MAGENTA, shared.getPixel(shared.getWidth() / 2, shared.getHeight() / 2));
         File[] sent = new File(Environment.getExternalStorageDirectory(), "Share Images/sent").listFiles();
         assertEquals(1, sent.length);
+    }
+
+    @Test
+    public void aPictureThatCannotBeWrittenIsReportedAndNotShared() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Session.get().bitmap = picture(60, 40, Color.MAGENTA);
+        // A file stands where the "Share Images" folder would be made.
+        new File(Environment.getExternalStorageDirectory(), "Share Images").createNewFile();
+        ActivityOutput output = openOutput();
+        click(output, R.id.Slfb);
+        assertEquals("Image could not be saved", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(output).getNextStartedActivity());
+        assertNull(shadowOf(output).getLastRequestedPermission());
     }
 
     @Test

@@ -119,10 +119,10 @@ public class Blend_Photo_Activity extends AppCompatActivity implements SeekBar.O
         // calculate the max possible view size retaining original aspect ratio
         float imgRatio = origWidth / origHeight;
         float scrRatio = origHeight / origWidth;
-        // Fit to the width unless the image already fits the width but is taller than the space
-        // left. Example on a 1080x1920 screen (1800 usable): a 2000x1000 image becomes 1080x540,
-        // and a 500x3000 image becomes 300x1800.
-        if (origWidth > destWidth || !(origHeight > destHeight)) {
+        // Fit to the width unless the image is, for its width, taller than the space left. Example
+        // on a 1080x1920 screen (1800 usable): a 2000x1000 image becomes 1080x540, and a 500x3000
+        // image becomes 300x1800.
+        if (imgRatio >= destWidth / destHeight) {
             destHeight = destWidth * scrRatio;
         } else {
             destWidth = destHeight * imgRatio;
@@ -420,12 +420,13 @@ public class Blend_Photo_Activity extends AppCompatActivity implements SeekBar.O
 
                 // Get the Image from data
                 Uri selectedImage = data.getData();
-                // Get path from uri of the image selected
+                //set the image on frame imageview
+                frameImage.setImageURI(selectedImage);
+                // Get path from uri of the image selected; a uri without a _data column throws
+                // after the image is shown.
                 String imgPath = getRealPathFromUri(selectedImage);
 
                 System.out.println("Image Path : " + imgPath);
-                //set the image on frame imageview
-                frameImage.setImageURI(selectedImage);
 
             } catch (OutOfMemoryError out) {
                 out.printStackTrace();
