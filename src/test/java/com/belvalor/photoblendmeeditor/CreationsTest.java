@@ -237,13 +237,8 @@ public class CreationsTest {
         assertEquals(ActivityOutput.class.getName(), started.getComponent().getClassName());
         ActivityOutput output = Robolectric.buildActivity(ActivityOutput.class, started).setup().get();
         assertEquals(newest, Session.get().outputFile);
-        ImageView shownView = output.findViewById(R.id.Imgoutput);
-        for (int i = 0; i < 3000 && shownView.getDrawable() == null; i++) {
-            idle();
-            Thread.sleep(10);
-        }
         // Glide fits the picture to the view: same proportions, red on the left, black on the right.
-        Bitmap shown = shown(shownView);
+        Bitmap shown = OutputScreenTest.shownBitmap(output.findViewById(R.id.Imgoutput));
         assertEquals(60f / 40f, (float) shown.getWidth() / shown.getHeight(), 0.05f);
         assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 4, shown.getHeight() / 2));
         assertEquals(Color.BLACK, shown.getPixel(shown.getWidth() * 3 / 4, shown.getHeight() / 2));
