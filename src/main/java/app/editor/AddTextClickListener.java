@@ -17,69 +17,69 @@ public class AddTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes every other panel first so the text card is the only one open.
-        if (editor.Llcolor.getVisibility() == 0) {
+        if (editor.Llcolor.getVisibility() == View.VISIBLE) {
             try {
-                editor.Llcolor.setVisibility(8);
+                editor.Llcolor.setVisibility(View.GONE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (editor.llframelist.getVisibility() == 0) {
+        if (editor.llframelist.getVisibility() == View.VISIBLE) {
             try {
                 editor.slideDown(editor.llframelist);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
         }
-        if (editor.llpatternlist.getVisibility() == 0) {
+        if (editor.llpatternlist.getVisibility() == View.VISIBLE) {
             try {
                 editor.slideDown(editor.llpatternlist);
             } catch (Exception e22) {
                 e22.printStackTrace();
             }
         }
-        if (editor.backgroundPanel.getVisibility() == 0) {
+        if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.backgroundPanel);
         }
-        if (editor.Cardbw.getVisibility() == 0) {
+        if (editor.Cardbw.getVisibility() == View.VISIBLE) {
             try {
                 editor.slideDown(editor.Cardbw);
             } catch (Exception e222) {
                 e222.printStackTrace();
             }
         }
-        if (editor.Rvsticker_list.getVisibility() == 0) {
+        if (editor.Rvsticker_list.getVisibility() == View.VISIBLE) {
             try {
                 editor.slideDown(editor.Rvsticker_list);
             } catch (Exception e2222) {
                 e2222.printStackTrace();
             }
         }
-        if (editor.Rvthumbnails.getVisibility() == 0) {
+        if (editor.Rvthumbnails.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Rvthumbnails);
         }
-        if (editor.Rvstickerlist.getVisibility() == 0) {
+        if (editor.Rvstickerlist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Rvstickerlist);
         }
-        if (editor.RvFontlist.getVisibility() == 0) {
+        if (editor.RvFontlist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.RvFontlist);
         }
-        if (editor.Rvshapelist.getVisibility() == 0) {
+        if (editor.Rvshapelist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Rvshapelist);
         }
-        if (editor.textStickerList.getVisibility() == 0) {
+        if (editor.textStickerList.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.textStickerList);
         }
         // Marks the add-text button as the active tool.
         editor.highlightTool(editor.llAddText);
         // Makes the text overlay visible even before any text is typed.
-        editor.tvText.setVisibility(0);
+        editor.tvText.setVisibility(View.VISIBLE);
         // Starts the edit box from the current overlay text so editing continues where it left
         // off.
         editor.edttext.setText(editor.tvText.getText().toString());
         editor.edttext.setFocusable(true);
         // Slides the card up when hidden, otherwise slides it down, so a second tap closes it.
-        if (editor.Cardtext.getVisibility() == 8) {
+        if (editor.Cardtext.getVisibility() == View.GONE) {
             editor.slideUp(editor.Cardtext);
         } else {
             editor.slideDown(editor.Cardtext);

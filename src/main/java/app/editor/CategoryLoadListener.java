@@ -1,5 +1,7 @@
 package app.editor;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 import com.belvalor.photoblendmeeditor.ActivityLifofCategory;
@@ -21,6 +23,6 @@ public class CategoryLoadListener extends AdListener {
     @Override
     public void onAdLoaded() {
         // Reveals the banner only when an ad has loaded, so a failed load leaves it hidden.
-        ActivityLifofCategory.getAdView(activity).setVisibility(0);
+        ActivityLifofCategory.getAdView(activity).setVisibility(View.VISIBLE);
     }
 }

@@ -17,69 +17,68 @@ public class LayerButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE; the colour panel is hidden instantly
-        // rather than slid down.
-        boolean open = editor.Llcolor.getVisibility() == 0 && "layer".equals(editor.colorTarget);
-        if (editor.Llcolor.getVisibility() == 0) {
+        // The colour panel is hidden instantly rather than slid down.
+        boolean open = editor.Llcolor.getVisibility() == View.VISIBLE && "layer".equals(editor.colorTarget);
+        if (editor.Llcolor.getVisibility() == View.VISIBLE) {
             try {
-                editor.Llcolor.setVisibility(8);
+                editor.Llcolor.setVisibility(View.GONE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (editor.llframelist.getVisibility() == 0) {
+        if (editor.llframelist.getVisibility() == View.VISIBLE) {
             try {
                 editor.slideDown(editor.llframelist);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
         }
-        if (editor.llpatternlist.getVisibility() == 0) {
+        if (editor.llpatternlist.getVisibility() == View.VISIBLE) {
             try {
                 editor.slideDown(editor.llpatternlist);
             } catch (Exception e22) {
                 e22.printStackTrace();
             }
         }
-        if (editor.Cardbw.getVisibility() == 0) {
+        if (editor.Cardbw.getVisibility() == View.VISIBLE) {
             try {
                 editor.slideDown(editor.Cardbw);
             } catch (Exception e222) {
                 e222.printStackTrace();
             }
         }
-        if (editor.Rvsticker_list.getVisibility() == 0) {
+        if (editor.Rvsticker_list.getVisibility() == View.VISIBLE) {
             try {
                 editor.slideDown(editor.Rvsticker_list);
             } catch (Exception e2222) {
                 e2222.printStackTrace();
             }
         }
-        if (editor.Rvthumbnails.getVisibility() == 0) {
+        if (editor.Rvthumbnails.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Rvthumbnails);
         }
-        if (editor.Rvstickerlist.getVisibility() == 0) {
+        if (editor.Rvstickerlist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Rvstickerlist);
         }
-        if (editor.backgroundPanel.getVisibility() == 0) {
+        if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.backgroundPanel);
         }
-        if (editor.RvFontlist.getVisibility() == 0) {
+        if (editor.RvFontlist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.RvFontlist);
         }
-        if (editor.Rvshapelist.getVisibility() == 0) {
+        if (editor.Rvshapelist.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Rvshapelist);
         }
-        if (editor.Cardtext.getVisibility() == 0) {
+        if (editor.Cardtext.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.Cardtext);
         }
-        if (editor.textStickerList.getVisibility() == 0) {
+        if (editor.textStickerList.getVisibility() == View.VISIBLE) {
             editor.slideDown(editor.textStickerList);
         }
         // Runs after the closing pass, which hid the colour panel; whether it was open for the
         // layer before the tap decides the toggle below.
         editor.highlightTool(editor.llstickerlayer);
-        editor.seekBarColorPicker.setVisibility(0);
+        editor.seekBarColorPicker.setVisibility(View.VISIBLE);
         if (!open) {
             editor.slideUp(editor.Llcolor);
         } else {

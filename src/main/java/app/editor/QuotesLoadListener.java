@@ -1,5 +1,7 @@
 package app.editor;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 import com.belvalor.photoblendmeeditor.ActivityLifofquotes;
@@ -18,7 +20,7 @@ public class QuotesLoadListener extends AdListener {
     @Override
     public void onAdLoaded() {
         // A failed load leaves the banner hidden, as the error callback does nothing.
-        ActivityLifofquotes.getAdView(activity).setVisibility(0);
+        ActivityLifofquotes.getAdView(activity).setVisibility(View.VISIBLE);
     }
 
     @Override

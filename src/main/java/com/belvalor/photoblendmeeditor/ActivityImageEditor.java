@@ -440,7 +440,7 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
         Uri uri;
         if (mode == 1) {
             headerTitle.setText("Blend Me Photo Editor");
-            llbackground.setVisibility(8);
+            llbackground.setVisibility(View.GONE);
             // Mode 1 needs the ImagePathd extra. Without it getString returns null, and building
             // the File throws.
             imagePath = getIntent().getExtras().getString("ImagePathd");
@@ -450,7 +450,7 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
             setScreen(uri);
         } else if (mode != 2) {
             try {
-                llbackground.setVisibility(0);
+                llbackground.setVisibility(View.VISIBLE);
                 imageUri = Uri.parse(getIntent().getStringExtra("imageUri"));
                 setScreen(imageUri);
             } catch (Exception e1) {
@@ -458,7 +458,7 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
             }
         } else {
             headerTitle.setText("Write Text On Photo");
-            llbackground.setVisibility(0);
+            llbackground.setVisibility(View.VISIBLE);
             imageUri = Uri.parse(getIntent().getStringExtra("imageUri"));
             uri = imageUri;
             setScreen(uri);
@@ -651,10 +651,10 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
     }
 
     public void hideSeekBars() {
-        seekBarColorPicker.setVisibility(8);
-        seekBarshadowcolor.setVisibility(8);
-        borderSeekbar.setVisibility(8);
-        seekbartextpadding.setVisibility(8);
+        seekBarColorPicker.setVisibility(View.GONE);
+        seekBarshadowcolor.setVisibility(View.GONE);
+        borderSeekbar.setVisibility(View.GONE);
+        seekbartextpadding.setVisibility(View.GONE);
     }
 
     public void addTextAsSticker() {
@@ -816,7 +816,7 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
             }
         } else if (colorTarget.equals("layer")) {
             try {
-                imgSticker.setVisibility(0);
+                imgSticker.setVisibility(View.VISIBLE);
                 // The sticker layer is stretched to fill its parent (-1 is MATCH_PARENT) so the
                 // color covers the whole image.
                 imgSticker.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -916,7 +916,7 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
                 tvText.setText(stringExtra);
                 currentText = stringExtra;
                 edttext.setText(stringExtra);
-                tvText.setVisibility(0);
+                tvText.setVisibility(View.VISIBLE);
             } catch (OutOfMemoryError e1) {
                 e1.printStackTrace();
             } catch (ArrayIndexOutOfBoundsException e1) {
@@ -964,44 +964,44 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
     @Override
     public void onBackPressed() {
         resetToolAlpha();
-        imgdown.setVisibility(8);
+        imgdown.setVisibility(View.GONE);
         hideKeyboard();
         ViewGroup group;
         // Back closes the first visible panel in this order. Only when none are open does it fall
         // through to the text dialog, the sticker grid, the background panel, and finally
         // finish().
-        if (Llcolor.getVisibility() == 0) {
+        if (Llcolor.getVisibility() == View.VISIBLE) {
             group = Llcolor;
-        } else if (llpatternlist.getVisibility() == 0) {
+        } else if (llpatternlist.getVisibility() == View.VISIBLE) {
             group = llpatternlist;
-        } else if (Cardbw.getVisibility() == 0) {
+        } else if (Cardbw.getVisibility() == View.VISIBLE) {
             group = Cardbw;
-        } else if (llframelist.getVisibility() == 0) {
+        } else if (llframelist.getVisibility() == View.VISIBLE) {
             group = llframelist;
-        } else if (Rvsticker_list.getVisibility() == 0) {
+        } else if (Rvsticker_list.getVisibility() == View.VISIBLE) {
             group = Rvsticker_list;
-        } else if (Cardtext.getVisibility() == 0) {
+        } else if (Cardtext.getVisibility() == View.VISIBLE) {
             group = Cardtext;
-        } else if (Rvthumbnails.getVisibility() == 0) {
+        } else if (Rvthumbnails.getVisibility() == View.VISIBLE) {
             group = Rvthumbnails;
-        } else if (Rvstickerlist.getVisibility() == 0) {
+        } else if (Rvstickerlist.getVisibility() == View.VISIBLE) {
             group = Rvstickerlist;
-        } else if (RvFontlist.getVisibility() == 0) {
+        } else if (RvFontlist.getVisibility() == View.VISIBLE) {
             group = RvFontlist;
-        } else if (Rvshapelist.getVisibility() == 0) {
+        } else if (Rvshapelist.getVisibility() == View.VISIBLE) {
             group = Rvshapelist;
         } else {
-            if (txtscrollView.getVisibility() == 0) {
+            if (txtscrollView.getVisibility() == View.VISIBLE) {
                 // While text editing is open, back asks whether to keep the text instead of
                 // closing the panel.
                 showAddTextDialog();
                 return;
             }
-            if (textStickerList.getVisibility() == 0) {
-                textStickerList.setVisibility(8);
+            if (textStickerList.getVisibility() == View.VISIBLE) {
+                textStickerList.setVisibility(View.GONE);
                 return;
             }
-            if (backgroundPanel.getVisibility() != 0) {
+            if (backgroundPanel.getVisibility() != View.VISIBLE) {
                 try {
                     finish();
                     return;
@@ -1100,7 +1100,7 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
     }
 
     public void slideDown(View view) {
-        imgdown.setVisibility(8);
+        imgdown.setVisibility(View.GONE);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.bottom_down);
         view.startAnimation(animation);
         animation.setAnimationListener(new HideViewAnimationListener(this, view));
@@ -1110,7 +1110,7 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
     public void slideUp(View view) {
         // The view is made visible before the animation starts; slideDown leaves hiding to
         // HideViewAnimationListener once its animation ends.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.bottom_up);
         view.startAnimation(animation);
         animation.setAnimationListener(new ShowDownArrowAnimationListener(this));
