@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.editor.BackButtonListener2;
+import app.editor.OutputBackClickListener;
 import app.editor.FacebookButtonListener;
 import app.editor.InstaShareClickListener;
 import app.editor.ShareButtonListener;
@@ -24,7 +24,7 @@ public class ActivityOutput_ViewBinding implements Unbinder {
         ImageView imgBack = Utils.castView(view, R.id.Imgback, "field 'Imgback'", ImageView.class);
         // The listener goes on the unchecked view reference, which is the same object as the cast
         // result.
-        view.setOnClickListener(new BackButtonListener2(this, target));
+        view.setOnClickListener(new OutputBackClickListener(this, target));
         target.TvTitle = Utils.findRequiredViewAsType(source, R.id.TvTitle, "field 'TvTitle'", TextView.class);
         // Each share target is bound by id alone. These views need only click listeners, so any
         // View type works for them.

@@ -71,7 +71,7 @@ import app.editor.VideoStatusListener;
 import app.editor.AppConstants;
 import app.editor.NativeAdLoadedListener;
 import app.editor.AdLoadFailedListener;
-import app.editor.DismissDialogListener2;
+import app.editor.LanguageCancelListener;
 
 import java.io.File;
 import java.util.List;
@@ -322,7 +322,7 @@ public class Activity_Main extends AppCompatActivity {
         arrayAdapter.add("Turkish");
         arrayAdapter.add("Ukrainian");
         arrayAdapter.add("Vietnamese");
-        DismissDialogListener2 cancelListener = new DismissDialogListener2(this);
+        LanguageCancelListener cancelListener = new LanguageCancelListener(this);
         builder.setNegativeButton("cancel", cancelListener);
         LanguageChoiceListener choiceListener = new LanguageChoiceListener(this, arrayAdapter);
         builder.setAdapter(arrayAdapter, choiceListener);

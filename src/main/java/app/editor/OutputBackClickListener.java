@@ -11,13 +11,13 @@ import com.belvalor.photoblendmeeditor.ActivityOutput_ViewBinding;
  * Debounced back button on the output screen; rapid repeat taps are dropped before reaching
  * callonback.
  */
-public class BackButtonListener2 extends DebouncingOnClickListener {
+public class OutputBackClickListener extends DebouncingOnClickListener {
   public final ActivityOutput output;
 
   /**
    * The view binding argument is accepted to match the binding's constructor call but is not kept.
    */
-  public BackButtonListener2(ActivityOutput_ViewBinding activityOutput_viewBinding, ActivityOutput activityOutput) {
+  public OutputBackClickListener(ActivityOutput_ViewBinding activityOutput_viewBinding, ActivityOutput activityOutput) {
     output = activityOutput;
   }
 

@@ -1,0 +1,20 @@
+package app.editor;
+
+import android.content.DialogInterface;
+
+import com.belvalor.photoblendmeeditor.Activity_Main;
+
+/**
+ * "cancel" button of the language dialog: only dismisses the dialog; the activity argument is not
+ * kept.
+ */
+public class LanguageCancelListener implements DialogInterface.OnClickListener {
+
+    public LanguageCancelListener(Activity_Main activity) {
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}
