@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.belvalor.photoblendmeeditor.Activity_Main;
@@ -30,8 +31,8 @@ public class CameraPermissionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // -1 is the permission check's denied result; any other value counts as granted.
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == -1) {
+        // Any result other than PERMISSION_DENIED counts as granted.
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
             activity.requestPermissions();
             dialog.dismiss();
         } else {

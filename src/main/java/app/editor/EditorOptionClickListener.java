@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.BitmapShader;
 import android.graphics.Shader;
 import android.view.View;
@@ -45,9 +46,8 @@ public class EditorOptionClickListener implements View.OnClickListener {
                     try {
                         owner.editor.tvText.invalidate();
                         owner.editor.tvText.getPaint().setShader(null);
-                        // -1 is 0xFFFFFFFF, opaque white, so the text shows plain white once the
-                        // shader is removed.
-                        owner.editor.tvText.setTextColor(-1);
+                        // The text shows plain white once the shader is removed.
+                        owner.editor.tvText.setTextColor(Color.WHITE);
                         return;
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();

@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public class QuoteItemClickListener implements View.OnClickListener {
         Intent resultIntent = new Intent();
         resultIntent.putExtra("quotes", holder.quotes[position]);
         // -1 is RESULT_OK; the quote is under the "quotes" key.
-        holder.activity.setResult(-1, resultIntent);
+        holder.activity.setResult(Activity.RESULT_OK, resultIntent);
         holder.activity.finish();
     }
 }

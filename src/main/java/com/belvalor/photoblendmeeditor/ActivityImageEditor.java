@@ -232,7 +232,7 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
     public int alignIndex = 1;
     public float dimAlpha = 0.4F;
     public float strokeWidth = 1.5F;
-    public int selectedColor = -16777216;
+    public int selectedColor = Color.BLACK;
     public String currentText = " ";
     public int[] stickerIds = {R.mipmap.s1, R.mipmap.s2, R.mipmap.s3, R.mipmap.s4, R.mipmap.s5, R.mipmap.s6, R.mipmap.s7, R.mipmap.s8, R.mipmap.s9, R.mipmap.s10, R.mipmap.s11, R.mipmap.s12, R.mipmap.s13, R.mipmap.s14, R.mipmap.s15, R.mipmap.s16, R.mipmap.s17, R.mipmap.s18, R.mipmap.s19, R.mipmap.s20, R.mipmap.s21, R.mipmap.s22, R.mipmap.s23, R.mipmap.s24, R.mipmap.s25, R.mipmap.s26, R.mipmap.s27, R.mipmap.s28, R.mipmap.s29, R.mipmap.s30};
     public int[] textStickerIds = {R.mipmap.s1, R.mipmap.sticker_2, R.mipmap.sticker_3, R.mipmap.sticker_4, R.mipmap.sticker_5, R.mipmap.sticker_6, R.mipmap.sticker_7, R.mipmap.sticker_8, R.mipmap.sticker_9, R.mipmap.sticker_10, R.mipmap.sticker_11, R.mipmap.sticker_12, R.mipmap.sticker_13, R.mipmap.sticker_14, R.mipmap.sticker_15, R.mipmap.sticker_16, R.mipmap.sticker_17, R.mipmap.sticker_18, R.mipmap.sticker_19, R.mipmap.sticker_20, R.mipmap.sticker_21, R.mipmap.sticker_22, R.mipmap.sticker_23, R.mipmap.sticker_24, R.mipmap.sticker_25, R.mipmap.sticker_26, R.mipmap.sticker_27, R.mipmap.sticker_28, R.mipmap.sticker_29, R.mipmap.sticker_30, R.mipmap.sticker_31, R.mipmap.sticker_32, R.mipmap.sticker_33, R.mipmap.sticker_34, R.mipmap.sticker_35, R.mipmap.sticker_36, R.mipmap.sticker_37, R.mipmap.sticker_38, R.mipmap.sticker_39, R.mipmap.sticker_40, R.mipmap.sticker_40, R.mipmap.sticker_41, R.mipmap.sticker_42, R.mipmap.sticker_43, R.mipmap.sticker_44, R.mipmap.sticker_45, R.mipmap.sticker_46, R.mipmap.sticker_47, R.mipmap.sticker_48, R.mipmap.sticker_49, R.mipmap.sticker_50, R.mipmap.sticker_50, R.mipmap.sticker_51, R.mipmap.sticker_52, R.mipmap.sticker_53, R.mipmap.sticker_54, R.mipmap.sticker_55, R.mipmap.sticker_56, R.mipmap.sticker_57, R.mipmap.sticker_58, R.mipmap.sticker_59, R.mipmap.sticker_60, R.mipmap.sticker_61, R.mipmap.sticker_62, R.mipmap.sticker_63, R.mipmap.sticker_64, R.mipmap.sticker_65, R.mipmap.sticker_66, R.mipmap.sticker_67, R.mipmap.sticker_68, R.mipmap.sticker_69, R.mipmap.sticker_70, R.mipmap.sticker_71, R.mipmap.sticker_72, R.mipmap.sticker_73, R.mipmap.sticker_74};
@@ -241,7 +241,7 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
     public final int[] imageWidth = new int[1];
     public String[] fontNames = {"Age.otf", "Airplane.ttf", "Alex Brush.otf", "Always Forever.ttf", "Blackout Two AM.ttf", "Cake Sans.otf", "Crystal Castles.ttf", "f04_auther.ttf", "f10_brawls1.ttf", "f12_iciel stringfellow.ttf", "f14_blooming_elegant_hand.ttf", "f16_blooming_elegant.ttf", "f17_cucho.ttf", "f24_panton_light_italic.ttf", "f35_semilla.ttf", "font20.TTF", "font24.TTF", "font28.otf", "font29.otf", "font35.TTF", "Garage Gothic.otf", "Grand Hotel.otf", "Great Vibes.otf", "Kaufmann.otf", "Kautiva.otf", "Komika Axis.ttf", "Langdon.otf", "Learning Curve.otf", "Love Potion Ornaments.otf", "Molot.otf", "Ostrich Rounded.ttf", "Ostrich.ttf", "Quirky Nots.otf", "Rochester.otf"};
     public int[] frameIds = {R.mipmap.ic_trans, R.drawable.ic_f1, R.drawable.ic_f3, R.drawable.ic_f4, R.drawable.ic_f5, R.drawable.ic_f6, R.drawable.ic_f7, R.drawable.ic_f8, R.drawable.ic_f2};
-    public int[] gradientColors = {-16777216, -1};
+    public int[] gradientColors = {Color.BLACK, Color.WHITE};
     public int[] patternIds = {R.mipmap.ic_trans, R.drawable.p11, R.drawable.p13, R.drawable.p14, R.drawable.p15, R.drawable.p16, R.drawable.p17, R.drawable.p18, R.drawable.p19, R.drawable.p20, R.drawable.p21, R.drawable.p23, R.drawable.p24, R.drawable.p25, R.drawable.p26, R.drawable.p27, R.drawable.p28, R.drawable.p29, R.drawable.p30, R.drawable.p1, R.drawable.p3, R.drawable.p4, R.drawable.p5, R.drawable.p6, R.drawable.p7, R.drawable.p8, R.drawable.p9, R.drawable.p10};
     public int shadowRadius = 6;
     public int[] shapeIds = {R.drawable.ic_butterfly, R.drawable.ic_like, R.drawable.ic_apple, R.drawable.ic_certificate_shape, R.drawable.ic_coffee_cup, R.drawable.ic_star, R.drawable.ic_stats};
@@ -819,7 +819,7 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
                 imgSticker.setVisibility(View.VISIBLE);
                 // The sticker layer is stretched to fill its parent (-1 is MATCH_PARENT) so the
                 // color covers the whole image.
-                imgSticker.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                imgSticker.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 imgSticker.setBackgroundColor(i);
             } catch (OutOfMemoryError e1) {
                 e1.printStackTrace();
@@ -881,12 +881,12 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
     }
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         resetToolAlpha();
-        // -1 is RESULT_OK. Request 100 takes a picked image, 33 takes a quote text, and 69 takes a
-        // crop result. A result code of 96 with any request goes to UCrop.getError.
-        if (i1 == -1 && i == 100) {
+        // Request 100 takes a picked image, 33 takes a quote text, and UCrop.REQUEST_CROP takes a
+        // crop result. UCrop.RESULT_ERROR with any request goes to UCrop.getError.
+        if (resultCode == RESULT_OK && requestCode == 100) {
             try {
                 Uri data = intent.getData();
                 setScreen(data);
@@ -910,7 +910,7 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
                 e1.printStackTrace();
             }
         }
-        if (i == 33 && i1 == -1) {
+        if (requestCode == 33 && resultCode == RESULT_OK) {
             try {
                 String stringExtra = intent.getStringExtra("quotes");
                 tvText.setText(stringExtra);
@@ -934,14 +934,14 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
             }
         }
         try {
-            if (i1 == -1 && i == 69) {
+            if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
                 // Crop result
                 PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
                 controller.setUri(UCrop.getOutput(intent));
                 controller.build();
                 // The crop follow-up waits a fixed 1 s after the controller call.
                 new Handler().postDelayed(new NoOpRunnable(this), 1000L);
-            } else if (i1 == 96) {
+            } else if (resultCode == UCrop.RESULT_ERROR) {
                 UCrop.getError(intent);
             }
         } catch (OutOfMemoryError e1) {

@@ -156,13 +156,13 @@ public class ActivityLifofCategory extends AppCompatActivity {
     }
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 33 with RESULT_OK (-1) passes the chosen "quotes" extra back to the caller,
+        // Request code 33 with RESULT_OK passes the chosen "quotes" extra back to the caller,
         // then closes this screen.
-        if (requestCode == 33 && resultCode == -1) {
+        if (requestCode == 33 && resultCode == RESULT_OK) {
             Intent intent = new Intent();
             // Data is assumed to be non-null whenever RESULT_OK comes back with code 33.
             intent.putExtra("quotes", data.getStringExtra("quotes"));
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }

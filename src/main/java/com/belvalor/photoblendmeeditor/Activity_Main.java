@@ -53,7 +53,7 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.belvalor.photoblendmeeditor.blend.Blend_Photo_Activity;
-import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.UCrop;
 
 import app.editor.LanguageChoiceListener;
 import app.editor.ExitDialogListener;
@@ -382,23 +382,17 @@ public class Activity_Main extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
-            // -1 is RESULT_OK. Request 1 is the picked image, which is sent to UCrop with a fixed
-            // cache file as output, so each crop overwrites the one before.
-            if (resultCode == -1 && requestCode == 1) {
+            // Request 1 is the picked image, which is sent to UCrop with a fixed cache file as
+            // output, so each crop overwrites the one before.
+            if (resultCode == RESULT_OK && requestCode == 1) {
                 Uri sourceUri = data.getData();
                 Uri destinationUri = Uri.fromFile(new File(getCacheDir(), "destination.jpg"));
-                Intent cropIntent = new Intent();
-                Bundle cropExtras = new Bundle();
-                cropExtras.putParcelable("com.yalantis.ucrop.InputUri", sourceUri);
-                cropExtras.putParcelable("com.yalantis.ucrop.OutputUri", destinationUri);
-                cropIntent.setClass(this, UCropActivity.class);
-                cropIntent.putExtras(cropExtras);
-                startActivityForResult(cropIntent, 69);
+                UCrop.of(sourceUri, destinationUri).start(this);
                 return;
             }
-            // 69 is UCrop's request code; the cropped URI is passed on as a string.
-            if (resultCode == -1 && requestCode == 69) {
-                Uri resultUri = (Uri) data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+            // The cropped URI is passed on as a string.
+            if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
+                Uri resultUri = UCrop.getOutput(data);
                 if (targetScreen == 1) {
                     Intent editorIntent = new Intent(this, ActivityImageEditor.class);
                     editorIntent.putExtra("imageUri", resultUri.toString());
@@ -416,8 +410,8 @@ public class Activity_Main extends AppCompatActivity {
                 showInterstitialOrProceed();
                 return;
             }
-            // 96 is UCrop's error result code; every other result is ignored.
-            if (resultCode != 96) {
+            // Every result other than UCrop's error is ignored.
+            if (resultCode != UCrop.RESULT_ERROR) {
                 return;
             }
         } catch (Exception e) {
@@ -491,7 +485,7 @@ public class Activity_Main extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayShowTitleEnabled(false);
         // Toolbar elevation can only be applied on API 21 or higher.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             actionBar.setElevation(25.0f);
         }
         // The interstitial listener is attached before loading so load events are not missed.

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -55,7 +56,7 @@ public class AndroidDrawActivity extends Activity implements SeekBar.OnSeekBarCh
             Paint deepPaint = new Paint();
             float realWith = 1.0f * ((float) getWidth());
             shallowPaint.setAntiAlias(true);
-            shallowPaint.setColor(-16777216);
+            shallowPaint.setColor(Color.BLACK);
             shallowPaint.setTextSize(50.0f);
             shallowPaint.setStyle(Paint.Style.FILL);
             deepPaint.setAntiAlias(true);

@@ -180,7 +180,7 @@ public class Blend_Photo_Activity extends AppCompatActivity implements SeekBar.O
 
         // API 16 and below use setAlpha(int). 125 out of 255 starts the overlay at about half
         // opacity.
-        if(android.os.Build.VERSION.SDK_INT<=16) {
+        if(android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.JELLY_BEAN) {
             selecetdImage.setAlpha(125);
         } else {
             selecetdImage.setImageAlpha(125);
@@ -413,8 +413,8 @@ public class Blend_Photo_Activity extends AppCompatActivity implements SeekBar.O
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // -1 is RESULT_OK. Code 100 comes from the background picker and replaces the frame image.
-        if (resultCode == -1 && requestCode == 100) {
+        // Code 100 comes from the background picker and replaces the frame image.
+        if (resultCode == RESULT_OK && requestCode == 100) {
 
             try {
 
@@ -449,7 +449,7 @@ public class Blend_Photo_Activity extends AppCompatActivity implements SeekBar.O
 
         // Code 1 decodes the pick and adds another overlay through setupBitmap. The super call
         // runs for every OK result.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
 
             try {
 
@@ -500,7 +500,7 @@ public class Blend_Photo_Activity extends AppCompatActivity implements SeekBar.O
                     // The scale is inverted, so the left end is fully opaque. Example: with max
                     // 255, progress 200 gives alpha 55.
                     penciSize = borderSeekbar.getMax() - penciSize;
-                    if(android.os.Build.VERSION.SDK_INT<=16) {
+                    if(android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.JELLY_BEAN) {
                         try {
                             overlayImage.setAlpha(penciSize);
                             break;
