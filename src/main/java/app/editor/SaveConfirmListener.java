@@ -33,22 +33,22 @@ public class SaveConfirmListener implements DialogInterface.OnClickListener {
         // Locked before the drawing cache is captured, so the saved image has no sticker handles.
         saveClickListener.editor.stickerView.setLocked(true);
         saveClickListener.editor.cardScreen.setDrawingCacheEnabled(true);
-        Bitmap bitmap_a2 = saveClickListener.editor.cardScreen.getDrawingCache();
+        Bitmap drawingCache = saveClickListener.editor.cardScreen.getDrawingCache();
         // Width over height, e.g. 800x600 gives 1.333.
-        float ratio = (float) bitmap_a2.getWidth() / bitmap_a2.getHeight();
+        float ratio = (float) drawingCache.getWidth() / drawingCache.getHeight();
         int targetWidth = 1000;
         int targetHeight = 1000;
         // Images narrower than 1000 px are scaled so their larger side becomes 1000 px
-        if (bitmap_a2.getWidth() >= 1000) {
+        if (drawingCache.getWidth() >= 1000) {
             try {
-                targetWidth = bitmap_a2.getWidth();
-                targetHeight = bitmap_a2.getHeight();
+                targetWidth = drawingCache.getWidth();
+                targetHeight = drawingCache.getHeight();
             } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException
                     | Resources.NotFoundException | NullPointerException | StackOverflowError
                     | IllegalArgumentException e) {
                 e.printStackTrace();
             }
-        } else if (bitmap_a2.getWidth() < bitmap_a2.getHeight()) {
+        } else if (drawingCache.getWidth() < drawingCache.getHeight()) {
             try {
                 targetWidth = Math.round(ratio * 1000.0F);
             } catch (OutOfMemoryError | ArrayIndexOutOfBoundsException | ActivityNotFoundException
@@ -64,10 +64,10 @@ public class SaveConfirmListener implements DialogInterface.OnClickListener {
             }
         }
         Matrix matrix = new Matrix();
-        matrix.postScale((float) targetWidth / bitmap_a2.getWidth(), (float) targetHeight / bitmap_a2.getHeight());
-        Bitmap b2 = Bitmap.createBitmap(bitmap_a2, 0, 0, bitmap_a2.getWidth(), bitmap_a2.getHeight(), matrix, true);
-        ImageStore.saveImage(saveClickListener.editor, b2, saveClickListener.editor.getResources().getString(R.string.savename));
-        Session.get().bitmap = b2;
+        matrix.postScale((float) targetWidth / drawingCache.getWidth(), (float) targetHeight / drawingCache.getHeight());
+        Bitmap scaled = Bitmap.createBitmap(drawingCache, 0, 0, drawingCache.getWidth(), drawingCache.getHeight(), matrix, true);
+        ImageStore.saveImage(saveClickListener.editor, scaled, saveClickListener.editor.getResources().getString(R.string.savename));
+        Session.get().bitmap = scaled;
         // The output screen reads Session's bitmap, so it must be set before this starts.
         saveClickListener.editor.startActivity(new Intent(saveClickListener.editor, ActivityOutput.class));
         ActivityImageEditor.showAdOrContinue(saveClickListener.editor);
