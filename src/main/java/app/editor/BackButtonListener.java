@@ -27,15 +27,15 @@ public class BackButtonListener implements View.OnClickListener {
         if (editor.llframelist.getVisibility() == View.VISIBLE) {
             try {
                 editor.slideDown(editor.llframelist);
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         if (editor.llpatternlist.getVisibility() == View.VISIBLE) {
             try {
                 editor.slideDown(editor.llpatternlist);
-            } catch (Exception e22) {
-                e22.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         if (editor.backgroundPanel.getVisibility() == View.VISIBLE) {
@@ -44,15 +44,15 @@ public class BackButtonListener implements View.OnClickListener {
         if (editor.Cardbw.getVisibility() == View.VISIBLE) {
             try {
                 editor.slideDown(editor.Cardbw);
-            } catch (Exception e222) {
-                e222.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         if (editor.Rvsticker_list.getVisibility() == View.VISIBLE) {
             try {
                 editor.slideDown(editor.Rvsticker_list);
-            } catch (Exception e2222) {
-                e2222.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         if (editor.Rvthumbnails.getVisibility() == View.VISIBLE) {

@@ -101,20 +101,20 @@ public class EditorOptionClickListener implements View.OnClickListener {
                 // Leaves the picker screen once the sticker has been added; if adding throws, the
                 // screen stays open.
                 this.owner.editor.onBackPressed();
-            } catch (OutOfMemoryError e8) {
-                e8.printStackTrace();
-            } catch (ArrayIndexOutOfBoundsException e22) {
-                e22.printStackTrace();
-            } catch (ActivityNotFoundException e32) {
-                e32.printStackTrace();
-            } catch (Resources.NotFoundException e42) {
-                e42.printStackTrace();
-            } catch (NullPointerException e52) {
-                e52.printStackTrace();
-            } catch (StackOverflowError e62) {
-                e62.printStackTrace();
-            } catch (IllegalArgumentException e72) {
-                e72.printStackTrace();
+            } catch (OutOfMemoryError e) {
+                e.printStackTrace();
+            } catch (ArrayIndexOutOfBoundsException e2) {
+                e2.printStackTrace();
+            } catch (ActivityNotFoundException e3) {
+                e3.printStackTrace();
+            } catch (Resources.NotFoundException e4) {
+                e4.printStackTrace();
+            } catch (NullPointerException e5) {
+                e5.printStackTrace();
+            } catch (StackOverflowError e6) {
+                e6.printStackTrace();
+            } catch (IllegalArgumentException e7) {
+                e7.printStackTrace();
             }
         } else {
 
@@ -135,20 +135,20 @@ public class EditorOptionClickListener implements View.OnClickListener {
                 // A new touch listener is attached on each selection, replacing the previous one.
                 this.owner.editor.imgBgblur.setOnTouchListener(new BlurTouchListener());
 
-            } catch (OutOfMemoryError e9) {
-                e9.printStackTrace();
-            } catch (ArrayIndexOutOfBoundsException e222) {
-                e222.printStackTrace();
-            } catch (ActivityNotFoundException e322) {
-                e322.printStackTrace();
-            } catch (Resources.NotFoundException e422) {
-                e422.printStackTrace();
-            } catch (NullPointerException e522) {
-                e522.printStackTrace();
-            } catch (StackOverflowError e622) {
-                e622.printStackTrace();
-            } catch (IllegalArgumentException e722) {
-                e722.printStackTrace();
+            } catch (OutOfMemoryError e) {
+                e.printStackTrace();
+            } catch (ArrayIndexOutOfBoundsException e2) {
+                e2.printStackTrace();
+            } catch (ActivityNotFoundException e3) {
+                e3.printStackTrace();
+            } catch (Resources.NotFoundException e4) {
+                e4.printStackTrace();
+            } catch (NullPointerException e5) {
+                e5.printStackTrace();
+            } catch (StackOverflowError e6) {
+                e6.printStackTrace();
+            } catch (IllegalArgumentException e7) {
+                e7.printStackTrace();
             }
         }
     }

@@ -29,15 +29,15 @@ public class TextColorClickListener implements View.OnClickListener {
         if (this.editor.llframelist.getVisibility() == View.VISIBLE) {
             try {
                 this.editor.slideDown(this.editor.llframelist);
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         if (this.editor.llpatternlist.getVisibility() == View.VISIBLE) {
             try {
                 this.editor.slideDown(this.editor.llpatternlist);
-            } catch (Exception e22) {
-                e22.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         // The first five closes are each wrapped in their own try block so one failure does not
@@ -45,15 +45,15 @@ public class TextColorClickListener implements View.OnClickListener {
         if (this.editor.Cardbw.getVisibility() == View.VISIBLE) {
             try {
                 this.editor.slideDown(this.editor.Cardbw);
-            } catch (Exception e222) {
-                e222.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         if (this.editor.Rvsticker_list.getVisibility() == View.VISIBLE) {
             try {
                 this.editor.slideDown(this.editor.Rvsticker_list);
-            } catch (Exception e2222) {
-                e2222.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         if (this.editor.Rvthumbnails.getVisibility() == View.VISIBLE)
