@@ -93,10 +93,9 @@ public class EditorOptionClickListener implements View.OnClickListener {
         } else if (viewType == 1) {
 
             try {
-                ActivityImageEditor.ImageListAdapter imageListAdapter = this.owner;
                 // The sticker is built from the drawable at the same index of the adapter's image
                 // ids.
-                imageListAdapter.editor.stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(this.owner.editor, owner.images[index])));
+                owner.editor.stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(this.owner.editor, owner.images[index])));
 
                 // Leaves the picker screen once the sticker has been added; if adding throws, the
                 // screen stays open.

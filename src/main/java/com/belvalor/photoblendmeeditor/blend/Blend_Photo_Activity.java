@@ -599,16 +599,16 @@ public class Blend_Photo_Activity extends AppCompatActivity implements SeekBar.O
         }
     }
 
-    public static void onPickerReturned(Blend_Photo_Activity obj) {
-        obj.onPickerDone();
+    public static void onPickerReturned(Blend_Photo_Activity activity) {
+        activity.onPickerDone();
     }
 
-    public static boolean passFlag(Blend_Photo_Activity obj, boolean flag) {
+    public static boolean passFlag(Blend_Photo_Activity activity, boolean flag) {
         return flag;
     }
 
-    public static void launchImagePicker(Blend_Photo_Activity obj) {
-        obj.startImagePicker();
+    public static void launchImagePicker(Blend_Photo_Activity activity) {
+        activity.startImagePicker();
     }
 
     /**
