@@ -52,7 +52,7 @@ public class FilterEngineTest {
         return points;
     }
 
-    // Job 1: every sub-filter changes the pixels the way its name says, through the native library.
+    // Every sub-filter changes the pixels the way its name says, through the native library.
     @Test
     public void eachSubFilterChangesPixelsAsNamed() {
         int color = Color.rgb(100, 150, 200);
@@ -85,7 +85,7 @@ public class FilterEngineTest {
         assertEquals(255, Color.alpha(corner));
     }
 
-    // Job 1: ImageFilter.a runs its sub-filters in insertion order, each on the previous output.
+    // ImageFilter.a runs its sub-filters in insertion order, each on the previous output.
     @Test
     public void imageFilterAppliesSubFiltersInOrder() {
         ImageFilter brightThenContrast = new ImageFilter("a");

@@ -46,7 +46,7 @@ public class ThumbnailStripTest {
         return item;
     }
 
-    // Job 2: pending items become filtered square thumbnails, bound to a strip (fading in) whose
+    // Pending items become filtered square thumbnails, bound to a strip (fading in) whose
     // taps report the filter and the position.
     @Test
     public void pendingItemsBecomeFilteredThumbnailsThatReportTaps() {
