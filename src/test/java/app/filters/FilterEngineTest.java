@@ -37,7 +37,7 @@ public class FilterEngineTest {
     private static int filterPixel(SubFilter subFilter, int color) {
         ImageFilter filter = new ImageFilter("test");
         filter.subFilters.add(subFilter);
-        return filter.a(solid(4, 4, color)).getPixel(2, 2);
+        return filter.processFilter(solid(4, 4, color)).getPixel(2, 2);
     }
 
     private static void assertRgb(int r, int g, int b, int pixel) {
@@ -85,7 +85,7 @@ public class FilterEngineTest {
         assertEquals(255, Color.alpha(corner));
     }
 
-    // ImageFilter.a runs its sub-filters in insertion order, each on the previous output.
+    // ImageFilter.processFilter runs its sub-filters in insertion order, each on the previous output.
     @Test
     public void imageFilterAppliesSubFiltersInOrder() {
         ImageFilter brightThenContrast = new ImageFilter("a");
@@ -97,12 +97,12 @@ public class FilterEngineTest {
 
         int grey = Color.rgb(100, 100, 100);
         // (100 + 40) -> 1.5 * 140 - 63.75 = 146.25 ; 1.5 * 100 - 63.75 = 86.25 -> + 40
-        assertRgb(146, 146, 146, brightThenContrast.a(solid(3, 3, grey)).getPixel(1, 1));
-        assertRgb(126, 126, 126, contrastThenBright.a(solid(3, 3, grey)).getPixel(1, 1));
+        assertRgb(146, 146, 146, brightThenContrast.processFilter(solid(3, 3, grey)).getPixel(1, 1));
+        assertRgb(126, 126, 126, contrastThenBright.processFilter(solid(3, 3, grey)).getPixel(1, 1));
 
         // no sub-filters: the input itself comes back
         Bitmap input = solid(3, 3, grey);
-        assertSame(input, new ImageFilter().a(input));
+        assertSame(input, new ImageFilter().processFilter(input));
     }
 
     // The editor may hand over its own immutable source bitmap: it is filtered on a copy.
@@ -113,7 +113,7 @@ public class FilterEngineTest {
         ImageFilter filter = new ImageFilter("bright");
         filter.subFilters.add(new BrightnessSubFilter(10));
 
-        Bitmap out = filter.a(source);
+        Bitmap out = filter.processFilter(source);
 
         assertNotSame(source, out);
         assertRgb(20, 30, 40, out.getPixel(0, 0));
@@ -130,7 +130,7 @@ public class FilterEngineTest {
         }
         ImageFilter filter = new ImageFilter("starlit");
         filter.subFilters.add(new ToneCurveSubFilter(curve(knots), null, null, null));
-        Bitmap out = filter.a(ramp);
+        Bitmap out = filter.processFilter(ramp);
 
         for (int i = 0; i < knots.length; i += 2) {
             assertEquals("at " + knots[i], knots[i + 1], Color.red(out.getPixel(knots[i], 0)));

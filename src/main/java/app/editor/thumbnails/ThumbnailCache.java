@@ -24,7 +24,7 @@ public final class ThumbnailCache {
         for (ThumbnailItem pendingItem : pendingItems) {
             int thumbnailSize = (int) applicationContext.getResources().getDimension(R.dimen.thumbnail_size);
             pendingItem.bitmap = Bitmap.createScaledBitmap(pendingItem.bitmap, thumbnailSize, thumbnailSize, false);
-            pendingItem.bitmap = pendingItem.effect.a(pendingItem.bitmap);
+            pendingItem.bitmap = pendingItem.effect.processFilter(pendingItem.bitmap);
             // processedItems is not cleared, so calling this twice adds the same items again.
             processedItems.add(pendingItem);
         }

@@ -24,7 +24,7 @@ public class ImageFilter {
      * Runs every sub-filter on the output of the one before. The sub-filters work in place, so an
      * immutable input is copied first; with no sub-filters the input itself is returned.
      */
-    public Bitmap a(Bitmap inputImage) {
+    public Bitmap processFilter(Bitmap inputImage) {
         Bitmap outputImage = inputImage;
         if (!subFilters.isEmpty() && !outputImage.isMutable()) {
             outputImage = outputImage.copy(Bitmap.Config.ARGB_8888, true);

@@ -732,11 +732,11 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
             // The filter runs on a copy scaled to imageWidth[0] x imageHeight[0], so those sizes
             // must be set before any thumbnail is clicked. Both are 0 by default, and
             // createScaledBitmap rejects a size of 0.
-            imgBg.setImageBitmap(filter.a(Bitmap.createScaledBitmap(sourceBitmap, imageWidth[0], imageHeight[0], false)));
+            imgBg.setImageBitmap(filter.processFilter(Bitmap.createScaledBitmap(sourceBitmap, imageWidth[0], imageHeight[0], false)));
             builder = new StringBuilder();
             builder.append("if onThumbnailClick: ");
         } else {
-            imgBg.setImageBitmap(filter.a(Bitmap.createScaledBitmap(sourceBitmap, imageWidth[0], imageHeight[0], false)));
+            imgBg.setImageBitmap(filter.processFilter(Bitmap.createScaledBitmap(sourceBitmap, imageWidth[0], imageHeight[0], false)));
             Log.d("Enter onThumbnailClick", "if onThumbnailClick: " + sourceBitmap);
             builder = new StringBuilder();
             builder.append("else onThumbnailClick: ");
