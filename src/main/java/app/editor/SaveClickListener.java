@@ -78,17 +78,12 @@ public class SaveClickListener implements View.OnClickListener {
             editor.slideDown(editor.textStickerList);
         }
         // Builds a yes/no confirmation dialog; saving happens only in SaveConfirmListener.
-        AlertDialog.Builder a2 = new AlertDialog.Builder(editor);
+        AlertDialog.Builder builder = new AlertDialog.Builder(editor);
         // Sets the dialog message to the save prompt.
-        a2.setMessage(editor.getText(R.string.savedio));
-        CharSequence charSequence = editor.getText(R.string.yes);
-
-        a2.setPositiveButton(charSequence, new SaveConfirmListener(this));
-
-        CharSequence charSequence2 = editor.getText(R.string.no);
-
-       a2.setNegativeButton(charSequence2, new DismissDialogListener(this));
+        builder.setMessage(editor.getText(R.string.savedio));
+        builder.setPositiveButton(editor.getText(R.string.yes), new SaveConfirmListener(this));
+        builder.setNegativeButton(editor.getText(R.string.no), new DismissDialogListener(this));
         // Shows the dialog; nothing is saved until "yes" is tapped.
-        a2.show();
+        builder.show();
     }
 }
