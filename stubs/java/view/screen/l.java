@@ -1,6 +1,6 @@
-// Stand-in for a tutorial-bubble library's step builder, known to the app only as view.screen.l
-// (also f.c.a.l in the editor), which no registry serves: a(int) colour, b(String) title,
-// a(String) description, a(View) target view, field m the show-once key. view.screen.n shows it.
+// Stand-in for a tutorial-bubble library's step builder, known to the app only as view.screen.l,
+// which no registry serves: a(int) colour, b(String) title, a(String) description, a(View) target
+// view, field m the show-once key. view.screen.n shows it.
 package view.screen;
 
 import android.app.Activity;

@@ -5,8 +5,8 @@ import com.google.android.gms.ads.VideoController;
 import com.belvalor.photoblendmeeditor.ActivityOutput;
 
 /**
- * Callback whose a() is invoked when video playback ends; it only updates the status label of the
- * output screen.
+ * Callback whose onVideoEnd() is invoked when video playback ends; it only updates the status
+ * label of the output screen.
  */
 public class VideoEndCallback extends VideoController.VideoLifecycleCallbacks {
   public final ActivityOutput output;

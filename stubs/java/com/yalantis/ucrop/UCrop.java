@@ -1,6 +1,5 @@
-// Stand-in for uCrop's UCrop (com.yalantis.ucrop; obfuscated f.l.a.a_2 in the app: a(Uri, Uri) =
-// of, a(Activity) = start, static b(Intent) = getOutput, static a(Intent) = getError), which no
-// registry serves: builds the intent for UCropActivity and reads its result.
+// Stand-in for uCrop's UCrop (com.yalantis.ucrop), which no registry serves: builds the intent for
+// UCropActivity and reads its result.
 package com.yalantis.ucrop;
 
 import android.app.Activity;

@@ -64,7 +64,7 @@ import app.editor.ModeOneSelectListener;
 import app.editor.OpenCreationsListener;
 import app.editor.HomeActionClickListener;
 import app.editor.OpenMarketListener;
-import app.editor.MainActionTask;
+import app.editor.MainAdListener;
 import app.editor.PickImageClickListener;
 import app.editor.CameraPermissionClickListener;
 import app.editor.VideoStatusListener;
@@ -479,7 +479,7 @@ public class Activity_Main extends AppCompatActivity {
         TextView mTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
         Typeface myCustomFont = Typeface.createFromAsset(getAssets(), AppConstants.fontFileName);
         mTitle.setTypeface(myCustomFont);
-        // The toolbar has to be set as the action bar before q() returns it.
+        // The toolbar has to be set as the action bar before getSupportActionBar() returns it.
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle((CharSequence) null);
         ActionBar actionBar = getSupportActionBar();
@@ -491,7 +491,7 @@ public class Activity_Main extends AppCompatActivity {
         // The interstitial listener is attached before loading so load events are not missed.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_id_interstitial));
-        interstitialAd.setAdListener(new MainActionTask(this));
+        interstitialAd.setAdListener(new MainAdListener(this));
         loadInterstitialAd();
         startMutedCheckBox = (CheckBox) findViewById(R.id.cb_start_muted);
         videoStatusView = (TextView) findViewById(R.id.tv_video_status);

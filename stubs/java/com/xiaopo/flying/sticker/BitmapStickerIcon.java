@@ -1,6 +1,6 @@
-// Stand-in for the StickerView library's BitmapStickerIcon (com.xiaopo.flying.sticker; obfuscated
-// f.j.a.a.a_2 in the app, whose field `p` is the icon event), which no registry serves: a corner
-// icon of the current sticker, placed by its gravity, running its event on touch.
+// Stand-in for the StickerView library's BitmapStickerIcon (com.xiaopo.flying.sticker), which no
+// registry serves: a corner icon of the current sticker, placed by its gravity, running its event
+// on touch.
 package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;

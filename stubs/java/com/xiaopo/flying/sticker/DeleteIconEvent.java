@@ -1,5 +1,5 @@
-// Stand-in for the StickerView library's DeleteIconEvent (com.xiaopo.flying.sticker; obfuscated
-// f.j.a.a.b_2 in the app), which no registry serves: the icon removes the current sticker.
+// Stand-in for the StickerView library's DeleteIconEvent (com.xiaopo.flying.sticker), which no
+// registry serves: the icon removes the current sticker.
 package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;

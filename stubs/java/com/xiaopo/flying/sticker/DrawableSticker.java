@@ -1,5 +1,5 @@
-// Stand-in for the StickerView library's DrawableSticker (com.xiaopo.flying.sticker; obfuscated
-// f.j.a.a.c_2 in the app), which no registry serves: a sticker that draws a Drawable.
+// Stand-in for the StickerView library's DrawableSticker (com.xiaopo.flying.sticker), which no
+// registry serves: a sticker that draws a Drawable.
 package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;

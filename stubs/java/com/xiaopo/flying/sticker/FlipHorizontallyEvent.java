@@ -1,6 +1,5 @@
-// Stand-in for the StickerView library's FlipHorizontallyEvent (com.xiaopo.flying.sticker;
-// obfuscated f.j.a.a.d_2 in the app), which no registry serves: the icon mirrors the current
-// sticker horizontally.
+// Stand-in for the StickerView library's FlipHorizontallyEvent (com.xiaopo.flying.sticker), which
+// no registry serves: the icon mirrors the current sticker horizontally.
 package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;

@@ -1,5 +1,5 @@
-// Stand-in for the StickerView library's ZoomIconEvent (com.xiaopo.flying.sticker; obfuscated
-// f.j.a.a.j_2 in the app), which no registry serves: dragging the icon scales the current sticker.
+// Stand-in for the StickerView library's ZoomIconEvent (com.xiaopo.flying.sticker), which no
+// registry serves: dragging the icon scales the current sticker.
 package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;

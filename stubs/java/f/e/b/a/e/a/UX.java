@@ -1,5 +1,5 @@
-// Stand-in for the outside soft-edge helper known only by its obfuscated name f.e.b.a.e.a.UX
-// (not served by any registry): UX.a(bitmap, n) returns a new bitmap whose edges fade to
+// Stand-in for the outside soft-edge helper known only by its name f.e.b.a.e.a.UX (not served
+// by any registry): UX.a(bitmap, n) returns a new bitmap whose edges fade to
 // transparent over n pixels; the input bitmap is left unchanged.
 package f.e.b.a.e.a;
 

@@ -7,11 +7,11 @@ import com.belvalor.photoblendmeeditor.Activity_Main;
 /**
  * Proceeds to the next screen and then starts loading an interstitial ad when the ad closes.
  */
-public class MainActionTask extends AdListener {
+public class MainAdListener extends AdListener {
 
     private final Activity_Main main;
 
-    public MainActionTask(Activity_Main main) {
+    public MainAdListener(Activity_Main main) {
         this.main = main;
     }
 
