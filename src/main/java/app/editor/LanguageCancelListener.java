@@ -5,16 +5,17 @@ import android.content.DialogInterface;
 import com.belvalor.photoblendmeeditor.Activity_Main;
 
 /**
- * "cancel" button of the language dialog: only dismisses the dialog; the activity argument is not
- * kept.
+ * Dialog button handler that only dismisses the dialog; the activity argument is not kept.
  */
 public class LanguageCancelListener implements DialogInterface.OnClickListener {
 
-    public LanguageCancelListener(Activity_Main activity) {
-    }
+    public LanguageCancelListener(Activity_Main activity)
+    {
+        }
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
 
-    @Override
-    public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-    }
+        }
+
 }
