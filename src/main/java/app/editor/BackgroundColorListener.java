@@ -19,7 +19,7 @@ public class BackgroundColorListener implements View.OnClickListener {
     public void onClick(View v) {
         // Llcolor is closed first; the toggle below opens it again unless it was open for this
         // tool, so a second tap closes it.
-        boolean open = editor.Llcolor.getVisibility() == View.VISIBLE && "T_bgcolor".equals(editor.colorTarget);
+        boolean open = editor.isColorPanelOpenFor("T_bgcolor");
         if (editor.Llcolor.getVisibility() == View.VISIBLE) {
             try {
                 editor.Llcolor.setVisibility(View.GONE);

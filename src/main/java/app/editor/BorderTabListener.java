@@ -21,7 +21,7 @@ public class BorderTabListener implements View.OnClickListener {
 
 
         // Open for the border colour before this tap: the toggle below then closes it.
-        boolean open = editor.Llcolor.getVisibility()==View.VISIBLE && "T_bcolor".equals(editor.colorTarget);
+        boolean open = editor.isColorPanelOpenFor("T_bcolor");
         if(editor.Llcolor.getVisibility()==View.VISIBLE)
         {
             try {

@@ -18,7 +18,7 @@ public class LayerButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The colour panel is hidden instantly rather than slid down.
-        boolean open = editor.Llcolor.getVisibility() == View.VISIBLE && "layer".equals(editor.colorTarget);
+        boolean open = editor.isColorPanelOpenFor("layer");
         if (editor.Llcolor.getVisibility() == View.VISIBLE) {
             try {
                 editor.Llcolor.setVisibility(View.GONE);

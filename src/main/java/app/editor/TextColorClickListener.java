@@ -18,7 +18,7 @@ public class TextColorClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The color panel is hidden here without animation; the check at the end opens it again
         // unless it was already open for the text color, so a second tap closes it.
-        boolean open = this.editor.Llcolor.getVisibility() == View.VISIBLE && "T_color".equals(this.editor.colorTarget);
+        boolean open = this.editor.isColorPanelOpenFor("T_color");
         if (this.editor.Llcolor.getVisibility() == View.VISIBLE) {
             try {
                 this.editor.Llcolor.setVisibility(View.GONE);

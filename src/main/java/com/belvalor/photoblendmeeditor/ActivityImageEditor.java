@@ -687,6 +687,11 @@ public class ActivityImageEditor extends AppCompatActivity implements FontListAd
         return cursor.getString(columnIndexOrThrow);
     }
 
+    /** Whether the colour panel is showing for the given colour target. */
+    public boolean isColorPanelOpenFor(String target) {
+        return Llcolor.getVisibility() == View.VISIBLE && target.equals(colorTarget);
+    }
+
     /**
      * Dims every tool button to dimAlpha, then restores only the chosen view to full opacity.
      * resetToolAlpha must list the same views, or some stay dimmed.
